@@ -1,0 +1,16 @@
+package com.ralrovel.learnpythonpro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The app has one item_app_material layout for every screen size, so this binds the same views.
+ */
+public class ItemAppMaterialBindingXlargeImpl extends ItemAppMaterialBindingImpl {
+  public ItemAppMaterialBindingXlargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
+  }
+}

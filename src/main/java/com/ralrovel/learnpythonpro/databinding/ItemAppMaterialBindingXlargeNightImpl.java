@@ -1,0 +1,17 @@
+package com.ralrovel.learnpythonpro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The app has one item_app_material layout for every screen size, day and night, so this binds
+ * the same views.
+ */
+public class ItemAppMaterialBindingXlargeNightImpl extends ItemAppMaterialBindingImpl {
+  public ItemAppMaterialBindingXlargeNightImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,19 @@
+package com.ralrovel.learnpythonpro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The app has one item_practice_program_category layout for every screen size, day and night, so
+ * this binds the same views.
+ */
+public class ItemPracticeProgramCategoryBindingXlargeNightImpl
+    extends ItemPracticeProgramCategoryBindingImpl {
+  public ItemPracticeProgramCategoryBindingXlargeNightImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    super(bindingComponent, root);
+  }
+}

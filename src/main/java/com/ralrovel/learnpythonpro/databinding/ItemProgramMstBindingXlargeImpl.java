@@ -1,0 +1,16 @@
+package com.ralrovel.learnpythonpro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The app has one item_program_mst layout for every screen size, so this binds the same views.
+ */
+public class ItemProgramMstBindingXlargeImpl extends ItemProgramMstBindingImpl {
+  public ItemProgramMstBindingXlargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,94 @@
+package com.ralrovel.learnpythonpro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ralrovel.learnpythonpro.db.RalroVelDataBase;
+import com.ralrovel.learnpythonpro.network.util.HttpNetworkUtil;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test plumbing: the stand-in portal and compiler (stubs/portal/standin.py, started once per run on
+ * a free port), waiting for replies on the main looper, and a fresh database per test.
+ */
+public final class TestSupport {
+    private static String origin;
+
+    private TestSupport() {
+    }
+
+    /**
+     * Starts the stand-in if needed and points every call of the app at it.
+     */
+    public static synchronized void useStandIn() {
+        if (origin == null) {
+            try {
+                Process process = new ProcessBuilder("python3", "stubs/portal/standin.py", "--port", "0")
+                        .redirectError(ProcessBuilder.Redirect.INHERIT).start();
+                String line = new BufferedReader(new InputStreamReader(process.getInputStream())).readLine();
+                origin = line.substring(line.indexOf("http://"));
+                Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+            } catch (IOException e) {
+                throw new IllegalStateException("the stand-in did not start", e);
+            }
+        }
+        System.setProperty(HttpNetworkUtil.SERVER_ORIGIN_PROPERTY, origin);
+    }
+
+    /**
+     * Points every call at a port where nothing listens, so calls fail.
+     */
+    public static void useNoServer() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty(HttpNetworkUtil.SERVER_ORIGIN_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds (replies and database reads arrive from other
+     * threads), for at most ten seconds.
+     */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Closes the app's database singleton, so the next test opens its own.
+     */
+    public static void closeDatabase() {
+        try {
+            Field field = RalroVelDataBase.class.getDeclaredField("instance");
+            field.setAccessible(true);
+            RalroVelDataBase dataBase = (RalroVelDataBase) field.get(null);
+            if (dataBase != null) {
+                dataBase.close();
+            }
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
