@@ -135,7 +135,7 @@ public class BlogTest {
 
     @Test
     public void replyWithoutPostsShowsTheErrorPanelAndRetryLoadsAgain() {
-        StandInWithData.use(StandInWithData.EMPTY);
+        TestSupport.useStandIn(TestSupport.EMPTY);
         Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
         View page = blogPage(dashboard);
         View panel = page.findViewById(R.id.conInternet);
@@ -152,7 +152,7 @@ public class BlogTest {
 
     @Test
     public void replyWithErrorsShowsItsFirstMessage() {
-        StandInWithData.use(StandInWithData.NO_PACKAGE);
+        TestSupport.useStandIn(TestSupport.NO_PACKAGE);
         Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
         View page = blogPage(dashboard);
         View panel = page.findViewById(R.id.conInternet);

@@ -72,7 +72,7 @@ public class MaterialsTest {
 
     @Test
     public void replyWithErrorsShowsItsFirstMessage() {
-        StandInWithData.use(StandInWithData.NO_PACKAGE);
+        TestSupport.useStandIn(TestSupport.NO_PACKAGE);
         ActivityMaterials activity = Robolectric.buildActivity(ActivityMaterials.class).setup().get();
         View panel = activity.findViewById(R.id.conInternet);
         TestSupport.idleUntil(() -> panel.getVisibility() == View.VISIBLE);

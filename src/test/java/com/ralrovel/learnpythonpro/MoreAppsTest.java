@@ -59,7 +59,7 @@ public class MoreAppsTest {
     @Test
     public void failedCallOrReplyWithErrorsOrWithoutAppsShowsTheBundledApps() {
         List<Runnable> portals = Arrays.asList(TestSupport::useNoServer,
-                () -> StandInWithData.use(StandInWithData.NO_PACKAGE), () -> StandInWithData.use(StandInWithData.EMPTY));
+                () -> TestSupport.useStandIn(TestSupport.NO_PACKAGE), () -> TestSupport.useStandIn(TestSupport.EMPTY));
         for (Runnable portal : portals) {
             portal.run();
             Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();

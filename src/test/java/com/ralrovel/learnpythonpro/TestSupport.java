@@ -8,33 +8,69 @@ import com.ralrovel.learnpythonpro.db.RalroVelDataBase;
 import com.ralrovel.learnpythonpro.network.util.HttpNetworkUtil;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Test plumbing: the stand-in portal and compiler (stubs/portal/standin.py, started once per run on
- * a free port), waiting for replies on the main looper, and a fresh database per test.
+ * Test plumbing: the stand-in portal and compiler (stubs/portal/standin.py, started once per run and
+ * data set on a free port), waiting for replies on the main looper, and a fresh database per test.
  */
 public final class TestSupport {
-    private static String origin;
+    /**
+     * Portal data that knows no package: every list call gets the stand-in's error reply.
+     */
+    public static final String NO_PACKAGE = "{}";
+    /**
+     * Portal data with empty lists for the package the app asks for.
+     */
+    public static final String EMPTY = "{\"blogs\": {\"com.ralrovel.learnpython\": []},"
+            + " \"apps\": {\"com.ralrovel.learnpython\": []},"
+            + " \"materials\": {\"com.ralrovel.learnpython\": []}}";
+
+    private static final Map<String, String> origins = new HashMap<>();
 
     private TestSupport() {
     }
 
     /**
-     * Starts the stand-in if needed and points every call of the app at it.
+     * Starts the stand-in on stubs/portal/portal_data.json if needed and points every call of the
+     * app at it.
      */
-    public static synchronized void useStandIn() {
+    public static void useStandIn() {
+        useStandIn("");
+    }
+
+    /**
+     * The same on other portal data (JSON text; "" for the stand-in's own data file). One stand-in
+     * runs per data set, until the test run ends.
+     */
+    public static synchronized void useStandIn(String data) {
+        String origin = origins.get(data);
         if (origin == null) {
             try {
-                Process process = new ProcessBuilder("python3", "stubs/portal/standin.py", "--port", "0")
-                        .redirectError(ProcessBuilder.Redirect.INHERIT).start();
+                List<String> command = new ArrayList<>(Arrays.asList("python3", "stubs/portal/standin.py", "--port", "0"));
+                if (!data.isEmpty()) {
+                    File file = File.createTempFile("portal_data", ".json");
+                    file.deleteOnExit();
+                    Files.write(file.toPath(), data.getBytes(StandardCharsets.UTF_8));
+                    command.addAll(Arrays.asList("--data", file.getPath()));
+                }
+                Process process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.INHERIT).start();
                 String line = new BufferedReader(new InputStreamReader(process.getInputStream())).readLine();
                 origin = line.substring(line.indexOf("http://"));
                 Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+                origins.put(data, origin);
             } catch (IOException e) {
                 throw new IllegalStateException("the stand-in did not start", e);
             }
