@@ -24,7 +24,7 @@ import com.ralrovel.learnpythonpro.activity.SplashScreen;
 import com.ralrovel.learnpythonpro.activity.ui.blog.BlogpostFragment;
 import com.ralrovel.learnpythonpro.network.activity.ActivityBlogWebView;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,9 +43,9 @@ public class BlogTest {
     private static final String POST_2 = "Lists or tuples: which one to use";
     private static final String URL_2 = "https://learning-portal.example/blog/lists-or-tuples";
 
-    @After
-    public void tearDown() {
-        TestSupport.closeDatabase();
+    @Before
+    public void setUp() {
+        TestSupport.freshAppData();
     }
 
     @Test

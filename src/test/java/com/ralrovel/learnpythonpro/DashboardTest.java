@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +41,12 @@ public class DashboardTest {
         app = RuntimeEnvironment.getApplication();
         storage = new DataStorage(app, app.getString(R.string.key_user_data));
         TestSupport.useStandIn();
+        TestSupport.freshAppData();
     }
 
     @After
     public void tearDown() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
-        TestSupport.closeDatabase();
     }
 
     private Dashboard start() {
@@ -97,19 +98,22 @@ public class DashboardTest {
     }
 
     @Test
-    public void darkModeSwitchShowsSavesAndSetsTheModeAndFlagsTheWebViewUpdate() {
-        String updateKey = app.getString(R.string.key_show_update_webview);
-        Dashboard dashboard = start();
-        SwitchCompat darkSwitch = openDrawerSwitch(dashboard);
+    public void darkModeSwitchedOnIsSavedSetAndFlagsTheWebViewUpdate() {
+        SwitchCompat darkSwitch = openDrawerSwitch(start());
         assertFalse(darkSwitch.isChecked());
         darkSwitch.setChecked(true);
         assertTrue((boolean) storage.read(app.getString(R.string.key_dark_mode), 5));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         // Robolectric's WebView can't force dark pages: the update prompt waits for the next start.
-        assertTrue((boolean) storage.read(updateKey, 5));
+        assertTrue((boolean) storage.read(app.getString(R.string.key_show_update_webview), 5));
+    }
 
-        // The next start is dark: it shows the prompt once, the switch shows the saved state, and
-        // switching off goes back to day.
+    @Test
+    @Config(qualifiers = "night")
+    public void darkStartShowsTheUpdatePromptOnceAndTheSwitchGoesBackToDay() {
+        String updateKey = app.getString(R.string.key_show_update_webview);
+        storage.write(app.getString(R.string.key_dark_mode), true);
+        storage.write(updateKey, true);
         Dashboard night = start();
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
@@ -117,7 +121,8 @@ public class DashboardTest {
         assertEquals(app.getString(R.string.play_store_webkit_update_link),
                 shadowOf(night).getNextStartedActivity().getDataString());
         assertFalse((boolean) storage.read(updateKey, 5));
-        darkSwitch = openDrawerSwitch(night);
+
+        SwitchCompat darkSwitch = openDrawerSwitch(night);
         assertTrue(darkSwitch.isChecked());
         darkSwitch.setChecked(false);
         assertFalse((boolean) storage.read(app.getString(R.string.key_dark_mode), 5));

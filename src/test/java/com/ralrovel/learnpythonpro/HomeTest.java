@@ -29,7 +29,6 @@ import com.ralrovel.learnpythonpro.network.activity.program.ActivityExamples;
 import com.ralrovel.learnpythonpro.util.Constants;
 import com.ralrovel.learnpythonpro.util.DataStorage;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +45,7 @@ public class HomeTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         TestSupport.useStandIn();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.closeDatabase();
+        TestSupport.freshAppData();
     }
 
     private static void idleFor(long millis) {

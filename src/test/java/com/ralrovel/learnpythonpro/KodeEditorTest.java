@@ -31,6 +31,7 @@ import com.ralrovel.learnpythonpro.activity.KodeEditor;
 import com.ralrovel.learnpythonpro.codearea.rextesterservice.req.LanguageChoice;
 import com.ralrovel.learnpythonpro.util.IntentUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,10 @@ import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class KodeEditorTest {
+    @Before
+    public void setUp() {
+        TestSupport.freshAppData();
+    }
 
     /** Opens the editor as the program screen does: with the code under program_mst_text, or without. */
     private static KodeEditor open(String code) {

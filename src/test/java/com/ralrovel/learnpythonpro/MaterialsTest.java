@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.ralrovel.learnpythonpro.network.activity.ActivityMaterials;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,10 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialsTest {
+    @Before
+    public void setUp() {
+        TestSupport.freshAppData();
+    }
 
     @Test
     public void gridOfPortalMaterialsIsSearchedAndATapOpensTheMaterial() {

@@ -18,7 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralrovel.learnpythonpro.activity.Dashboard;
 import com.ralrovel.learnpythonpro.activity.ui.more.LearningAppFragment;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,9 +30,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsTest {
-    @After
-    public void tearDown() {
-        TestSupport.closeDatabase();
+    @Before
+    public void setUp() {
+        TestSupport.freshAppData();
     }
 
     @Test
@@ -66,7 +66,6 @@ public class MoreAppsTest {
             RecyclerView grid = moreAppsPage(dashboard).findViewById(R.id.rvMoreApps);
             TestSupport.idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
             assertEquals(Arrays.asList("Learn Java by RalroVel", "Learn C Programming by RalroVel"), apps(grid));
-            TestSupport.closeDatabase();
         }
     }
 

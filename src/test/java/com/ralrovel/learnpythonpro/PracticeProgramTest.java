@@ -27,7 +27,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralrovel.learnpythonpro.activity.KodeEditor;
 import com.ralrovel.learnpythonpro.activity.SplashScreen;
-import com.ralrovel.learnpythonpro.db.RalroVelDataBase;
 import com.ralrovel.learnpythonpro.db.entity.ProgramCategoryMst;
 import com.ralrovel.learnpythonpro.db.entity.ProgramMst;
 import com.ralrovel.learnpythonpro.db.repo.RalroVelProgramRepo;
@@ -37,7 +36,6 @@ import com.ralrovel.learnpythonpro.network.activity.program.ActivityProgramView;
 import com.ralrovel.learnpythonpro.util.Constants;
 import com.ralrovel.learnpythonpro.util.DataStorage;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,16 +57,8 @@ import io.github.kbiakov.codeview.highlight.ColorTheme;
 public class PracticeProgramTest {
 
     @Before
-    public void openDatabase() {
-        // view models get the application of the run's first test (their factory is kept in a
-        // static field), so the database is opened here with this test's application and its data
-        // directory; otherwise every test would share the first test's database
-        RalroVelDataBase.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.closeDatabase();
+    public void setUp() {
+        TestSupport.freshAppData();
     }
 
     @Test

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralrovel.learnpythonpro.activity.Dashboard;
 import com.ralrovel.learnpythonpro.activity.SplashScreen;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,9 +25,9 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    @After
-    public void tearDown() {
-        TestSupport.closeDatabase();
+    @Before
+    public void setUp() {
+        TestSupport.freshAppData();
     }
 
     @Test

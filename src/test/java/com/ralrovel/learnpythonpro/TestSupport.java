@@ -2,6 +2,8 @@ package com.ralrovel.learnpythonpro;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
 
 import com.ralrovel.learnpythonpro.db.RalroVelDataBase;
@@ -22,9 +24,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
+
 /**
  * Test plumbing: the stand-in portal and compiler (stubs/portal/standin.py, started once per run and
- * data set on a free port), waiting for replies on the main looper, and a fresh database per test.
+ * data set on a free port), waiting for replies on the main looper, and fresh app data per test.
  */
 public final class TestSupport {
     /**
@@ -112,9 +116,15 @@ public final class TestSupport {
     }
 
     /**
-     * Closes the app's database singleton, so the next test opens its own.
+     * Gives the test empty saved data and a database of its own, in its application's data folder:
+     * clears the user data file (its SharedPreferences outlive a test) and opens the app's database
+     * singleton again with this test's application. (View models get the application of the run's
+     * first test, as their factory is kept in a static field; without this they would open the first
+     * test's database.)
      */
-    public static void closeDatabase() {
+    public static void freshAppData() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getString(R.string.key_user_data), Context.MODE_PRIVATE).edit().clear().commit();
         try {
             Field field = RalroVelDataBase.class.getDeclaredField("instance");
             field.setAccessible(true);
@@ -126,5 +136,6 @@ public final class TestSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        RalroVelDataBase.getInstance(app);
     }
 }

@@ -20,7 +20,7 @@ import com.ralrovel.learnpythonpro.activity.TutorialList;
 import com.ralrovel.learnpythonpro.util.Constants;
 import com.ralrovel.learnpythonpro.util.DataStorage;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,9 +34,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
 
-    @After
-    public void tearDown() {
-        TestSupport.closeDatabase();
+    @Before
+    public void setUp() {
+        TestSupport.freshAppData();
     }
 
     @Test
