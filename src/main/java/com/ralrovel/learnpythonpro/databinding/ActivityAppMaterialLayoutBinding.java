@@ -51,9 +51,4 @@ public abstract class ActivityAppMaterialLayoutBinding extends BaseDataBinding {
   }
 
   public abstract void setErrorMsg(@Nullable String errorMsg);
-
-  @Nullable
-  public String getErrorMsg() {
-    return mErrorMsg;
-  }
 }

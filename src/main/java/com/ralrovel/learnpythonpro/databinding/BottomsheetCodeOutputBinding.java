@@ -52,29 +52,9 @@ public abstract class BottomsheetCodeOutputBinding extends BaseDataBinding {
 
   public abstract void setError(@Nullable String error);
 
-  @Nullable
-  public String getError() {
-    return mError;
-  }
-
   public abstract void setOutput(@Nullable String output);
-
-  @Nullable
-  public String getOutput() {
-    return mOutput;
-  }
 
   public abstract void setStatus(@Nullable String status);
 
-  @Nullable
-  public String getStatus() {
-    return mStatus;
-  }
-
   public abstract void setWarning(@Nullable String warning);
-
-  @Nullable
-  public String getWarning() {
-    return mWarning;
-  }
 }

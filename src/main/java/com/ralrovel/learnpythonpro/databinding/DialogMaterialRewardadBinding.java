@@ -59,11 +59,6 @@ public abstract class DialogMaterialRewardadBinding extends BaseDataBinding {
 
   public abstract void setMsg(@Nullable String msg);
 
-  @Nullable
-  public String getMsg() {
-    return mMsg;
-  }
-
   @NonNull
   public static DialogMaterialRewardadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

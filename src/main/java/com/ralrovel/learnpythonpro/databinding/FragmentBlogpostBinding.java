@@ -56,9 +56,4 @@ public abstract class FragmentBlogpostBinding extends BaseDataBinding {
   }
 
   public abstract void setErrorMsg(@Nullable String errorMsg);
-
-  @Nullable
-  public String getErrorMsg() {
-    return mErrorMsg;
-  }
 }

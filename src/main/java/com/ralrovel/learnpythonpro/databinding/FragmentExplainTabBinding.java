@@ -23,9 +23,4 @@ public abstract class FragmentExplainTabBinding extends BaseDataBinding {
   }
 
   public abstract void setExplain(@Nullable String explain);
-
-  @Nullable
-  public String getExplain() {
-    return mExplain;
-  }
 }

@@ -23,9 +23,4 @@ public abstract class FragmentOutputTabBinding extends BaseDataBinding {
   }
 
   public abstract void setOutput(@Nullable String output);
-
-  @Nullable
-  public String getOutput() {
-    return mOutput;
-  }
 }

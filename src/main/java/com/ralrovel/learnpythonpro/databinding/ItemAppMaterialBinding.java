@@ -35,9 +35,4 @@ public abstract class ItemAppMaterialBinding extends BaseDataBinding {
   }
 
   public abstract void setMst(@Nullable AppMaterialMst mst);
-
-  @Nullable
-  public AppMaterialMst getMst() {
-    return mMst;
-  }
 }

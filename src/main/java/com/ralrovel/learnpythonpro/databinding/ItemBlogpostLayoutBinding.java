@@ -50,9 +50,4 @@ public abstract class ItemBlogpostLayoutBinding extends BaseDataBinding {
   }
 
   public abstract void setBlog(@Nullable BlogpostMst blog);
-
-  @Nullable
-  public BlogpostMst getBlog() {
-    return mBlog;
-  }
 }

@@ -38,15 +38,5 @@ public abstract class ItemPracticeProgramCategoryBinding extends BaseDataBinding
 
   public abstract void setCatName(@Nullable String catName);
 
-  @Nullable
-  public String getCatName() {
-    return mCatName;
-  }
-
   public abstract void setTotalReadItem(@Nullable String totalReadItem);
-
-  @Nullable
-  public String getTotalReadItem() {
-    return mTotalReadItem;
-  }
 }

@@ -40,9 +40,4 @@ public abstract class ItemProgramMstBinding extends BaseDataBinding {
   }
 
   public abstract void setMst(@Nullable ProgramMst mst);
-
-  @Nullable
-  public ProgramMst getMst() {
-    return mMst;
-  }
 }
