@@ -18,16 +18,13 @@ public class UndoStack {
         public int getSelection() { return selection; }
     }
 
+    private static final int MAX_SIZE = 100;
+
     private final ArrayDeque<State> states = new ArrayDeque<>();
-    private final int maxSize;
-
-    public UndoStack() { this(100); }
-
-    public UndoStack(int maxSize) { this.maxSize = Math.max(1, maxSize); }
 
     public void push(String text, int selection) {
         states.push(new State(text, selection));
-        while (states.size() > maxSize) states.removeLast();
+        while (states.size() > MAX_SIZE) states.removeLast();
     }
 
     /** Removes and returns the newest state, or null when empty. */
@@ -35,5 +32,4 @@ public class UndoStack {
 
     public void clear() { states.clear(); }
     public boolean isEmpty() { return states.isEmpty(); }
-    public int size() { return states.size(); }
 }

@@ -70,8 +70,8 @@ public class CodeEditor extends AppCompatMultiAutoCompleteTextView {
 
     public void setLanguage(PythonLanguage language) { this.language = language; refresh(getSelectionStart()); }
 
-    public void setUndoStack(UndoStack stack) { undoStack = stack != null ? stack : new UndoStack(); }
-    public void setRedoStack(UndoStack stack) { redoStack = stack != null ? stack : new UndoStack(); }
+    public void setUndoStack(UndoStack stack) { undoStack = stack; }
+    public void setRedoStack(UndoStack stack) { redoStack = stack; }
 
     public void setSuggestionAdapter(SuggestionAdapter adapter) {
         suggestionAdapter = adapter;
