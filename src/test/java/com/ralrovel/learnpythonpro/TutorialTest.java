@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +42,7 @@ public class TutorialTest {
 
     @Test
     public void homeCardOpensAdvancedListWhoseSearchFiltersTitles() {
-        TutorialList list = openFromHome(1);
+        TutorialList list = openFromHome(1).get();
         assertEquals("Advanced Tutorial", list.getSupportActionBar().getTitle());
         RecyclerView rv = list.findViewById(R.id.rvTutorial);
         String[] titles = list.getResources().getStringArray(R.array.advance_tutorial);
@@ -55,10 +56,12 @@ public class TutorialTest {
     }
 
     @Test
-    public void tappedTopicShowsItsPage() {
-        TutorialList list = openFromHome(0);
+    public void tappedTopicShowsItsPageAndItsMarkOnComingBack() {
+        ActivityController<TutorialList> controller = openFromHome(0);
+        TutorialList list = controller.get();
         RecyclerView rv = list.findViewById(R.id.rvTutorial);
         search(list, "loops");
+        View done = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgDone);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(TopicContent.class.getName(), intent.getComponent().getClassName());
@@ -67,6 +70,12 @@ public class TutorialTest {
         assertEquals("Loops", topic.getSupportActionBar().getTitle());
         String page = ((TextView) topic.findViewById(R.id.txtContent)).getText().toString();
         assertTrue(page, page.startsWith("Loops\n") && page.contains("while") && page.contains("range("));
+
+        assertEquals(View.GONE, done.getVisibility());
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        done = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgDone);
+        assertEquals(View.VISIBLE, done.getVisibility());
     }
 
     @Test
@@ -96,7 +105,7 @@ public class TutorialTest {
         assertEquals(1, storage().read(Constants.getTotalReadKey(Constants.ADVANCE_TUTORIAL), DataStorage.TYPE_INT));
     }
 
-    private static TutorialList openFromHome(int card) {
+    private static ActivityController<TutorialList> openFromHome(int card) {
         TestSupport.useNoServer();
         Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
         RecyclerView cards = dashboard.findViewById(R.id.rvHomeCategory);
@@ -104,7 +113,7 @@ public class TutorialTest {
         cards.findViewHolderForAdapterPosition(card).itemView.performClick();
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(TutorialList.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(TutorialList.class, intent).setup().get();
+        return Robolectric.buildActivity(TutorialList.class, intent).setup();
     }
 
     private static TutorialList openList(int type) {

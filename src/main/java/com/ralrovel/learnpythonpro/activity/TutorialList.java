@@ -54,6 +54,13 @@ public class TutorialList extends AppCompatActivity implements SearchView.OnQuer
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // A topic opened from a row is marked read: show its mark on coming back.
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_tutorial_list, menu);
         SearchView searchView = (SearchView) menu.findItem(R.id.menu_search).getActionView();
