@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.database.Cursor;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -18,6 +20,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.ralrovel.learnpythonpro.activity.Dashboard;
+import com.ralrovel.learnpythonpro.activity.SplashScreen;
 import com.ralrovel.learnpythonpro.db.RalroVelDataBase;
 import com.ralrovel.learnpythonpro.util.DataStorage;
 
@@ -30,6 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Collection;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -44,9 +51,20 @@ public class DashboardTest {
         TestSupport.freshAppData();
     }
 
+    /**
+     * Forgets the activities of earlier tests, which are never destroyed, as a new process has none:
+     * a night mode change then recreates only this test's screens.
+     */
+    private static void forgetEarlierActivities() throws ReflectiveOperationException {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
+    }
+
     @After
     public void tearDown() {
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        // As a fresh process starts (AppCompat ignores MODE_NIGHT_UNSPECIFIED here).
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     private Dashboard start() {
@@ -106,6 +124,21 @@ public class DashboardTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         // Robolectric's WebView can't force dark pages: the update prompt waits for the next start.
         assertTrue((boolean) storage.read(app.getString(R.string.key_show_update_webview), 5));
+    }
+
+    @Test
+    public void savedDarkModeIsAppliedByTheLauncherAndCanBeSwitchedOff() throws ReflectiveOperationException {
+        forgetEarlierActivities();
+        storage.write(app.getString(R.string.key_dark_mode), true);
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashScreen.SPLASH_DELAY_MS));
+        Dashboard next = Robolectric.buildActivity(Dashboard.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                next.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        SwitchCompat darkSwitch = openDrawerSwitch(next);
+        assertTrue(darkSwitch.isChecked());
+        darkSwitch.setChecked(false);
+        assertFalse((boolean) storage.read(app.getString(R.string.key_dark_mode), 5));
     }
 
     @Test
