@@ -2,8 +2,9 @@
 # Stand-in for the learning portal and the Python compiler service, for local runs and tests.
 #
 # Portal: POST (or GET) .../app/<name>.php?<arg>, empty body; answers from portal_data.json.
-# Compiler: POST .../compiler/python3.php, form fields code, input, package_name; really runs
-# python3 on the code with `input` as stdin, under a time limit.
+# Compiler: POST .../compiler/python3.php, form fields code, input, args, package_name; really runs
+# python3 on the code with `input` as stdin and `args` (split at whitespace) as its arguments,
+# under a time limit.
 #
 # Usage: python3 standin.py [--port N] [--data PATH]   (--port 0 picks a free port)
 # Prints one line "listening on http://127.0.0.1:<port>" once it accepts connections.
@@ -119,7 +120,7 @@ def _kill_group(pid):
         pass
 
 
-def run_python(code, stdin_text):
+def run_python(code, stdin_text, args):
     limit = time_limit()
     env = dict(os.environ, PYTHONIOENCODING="utf-8", PYTHONUNBUFFERED="1")
     with tempfile.TemporaryDirectory(prefix="standin-") as tmp:
@@ -127,7 +128,7 @@ def run_python(code, stdin_text):
         with open(path, "w", encoding="utf-8") as f:
             f.write(code)
         start = time.monotonic()
-        proc = subprocess.Popen([sys.executable, path], cwd=tmp, env=env, start_new_session=True,
+        proc = subprocess.Popen([sys.executable, path] + args.split(), cwd=tmp, env=env, start_new_session=True,
                                 stdin=subprocess.PIPE, stdout=subprocess.PIPE, stderr=subprocess.PIPE)
         with _children_lock:
             _children.add(proc)
@@ -198,7 +199,7 @@ class Handler(BaseHTTPRequestHandler):
             if not code:
                 return self.reply(200, {"errors": [{"code": "CMP400", "message": "No code given",
                                                     "module": "COMPILER"}]})
-            return self.reply(200, run_python(code, fields.get("input", [""])[0]))
+            return self.reply(200, run_python(code, fields.get("input", [""])[0], fields.get("args", [""])[0]))
         m = re.search(r"(?:^|/)app/(\w+)\.php$", url.path)
         if m and m.group(1) in PORTAL:
             return self.reply(200, PORTAL[m.group(1)](self.server.data, query))

@@ -42,6 +42,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -73,6 +74,8 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
     int count;
     int adShowCount;
     private Update mUpdate;
+    private DatabaseReference updateRef;
+    private ValueEventListener updateListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,8 +115,8 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
     }
 
     private void getUpdate(){
-        FirebaseDatabase.getInstance().getReference("apps").child(getString(R.string.firebase_app_name))
-                .addValueEventListener(new ValueEventListener() {
+        updateRef = FirebaseDatabase.getInstance().getReference("apps").child(getString(R.string.firebase_app_name));
+        updateListener = updateRef.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         // A missing versionCode or whatsNew field throws here and is only logged,
@@ -409,6 +412,13 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
     }
 
     @Override
+    protected void onDestroy() {
+        // The update listener would otherwise keep this finished screen and show dialogs on it.
+        updateRef.removeEventListener(updateListener);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.dashboard, menu);
@@ -509,7 +519,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         webView.setWebViewClient(new WebViewClient(){
             public boolean shouldOverrideUrlLoading(WebView wview, String url){
                 webView.loadUrl("file:///android_asset/learn_python_privacy_policy.htm");
-                return false;
+                return true;
             }
         });
         webView.loadUrl("file:///android_asset/learn_python_privacy_policy.htm");
@@ -528,8 +538,8 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         // ACTION_SENDTO with a mailto URI limits the chooser to email apps. If none is installed,
         // startActivity throws and a toast is shown instead.
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + "contact@samplesoft.example"));
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, "");
-        emailIntent.putExtra(Intent.EXTRA_CC, "contact@samplesoft.example");
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{""});
+        emailIntent.putExtra(Intent.EXTRA_CC, new String[]{"contact@samplesoft.example"});
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Your subject");
         emailIntent.putExtra(Intent.EXTRA_TEXT, "Email message goes here");
 

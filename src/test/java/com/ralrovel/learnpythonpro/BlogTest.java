@@ -23,16 +23,19 @@ import com.ralrovel.learnpythonpro.activity.Dashboard;
 import com.ralrovel.learnpythonpro.activity.SplashScreen;
 import com.ralrovel.learnpythonpro.activity.ui.blog.BlogpostFragment;
 import com.ralrovel.learnpythonpro.network.activity.ActivityBlogWebView;
+import com.ralrovel.learnpythonpro.network.util.HttpNetworkUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -173,6 +176,19 @@ public class BlogTest {
         View panel = page.findViewById(R.id.conInternet);
         TestSupport.idleUntil(() -> panel.getVisibility() == View.VISIBLE);
         assertEquals(dashboard.getString(R.string.server_error), errorText(page));
+    }
+
+    @Test
+    public void aFailureThatArrivesAfterLeavingTheBlogIsDropped() throws Exception {
+        // A server that takes the call and never answers; closing it fails the call.
+        ServerSocket server = new ServerSocket(0);
+        System.setProperty(HttpNetworkUtil.SERVER_ORIGIN_PROPERTY, "http://127.0.0.1:" + server.getLocalPort());
+        ActivityController<Dashboard> controller = Robolectric.buildActivity(Dashboard.class).setup();
+        blogPage(controller.get());
+        controller.pause().stop().destroy();
+        server.close();
+        long end = System.currentTimeMillis() + 1500;
+        TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
     }
 
     private static View blogPage(Dashboard dashboard) {

@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.browser.customtabs.CustomTabsService;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -122,6 +124,39 @@ public class HomeTest {
         Intent customTab = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(browser, customTab.getPackage());
         assertEquals("https://learning-portal.example/news/new-practice-programs", customTab.getDataString());
+    }
+
+    @Test
+    public void newsFeedAppItemOpensInAnyBrowserWhenNoneServesCustomTabs() {
+        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
+        ViewPager2 pager = dashboard.findViewById(R.id.viewPagerNewsFeed);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        TestSupport.idleUntil(() -> pages.findViewHolderForAdapterPosition(0) != null);
+        pages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent view = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(null, view.getPackage());
+        assertEquals("https://learning-portal.example/news/new-practice-programs", view.getDataString());
+    }
+
+    @Test
+    public void newsFeedTimerStopsWithItsViewAndANewViewRunsOnlyOne() {
+        ActivityController<Dashboard> controller = Robolectric.buildActivity(Dashboard.class).setup();
+        ViewPager2 first = controller.get().findViewById(R.id.viewPagerNewsFeed);
+        TestSupport.idleUntil(() -> first.getCurrentItem() == 1);
+        // A new view of the page gets the kept feed at once and the portal's reply after it.
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        Fragment home = fragments.getFragments().get(0);
+        fragments.beginTransaction().detach(home).commitNow();
+        fragments.beginTransaction().attach(home).commitNow();
+        ViewPager2 pager = home.requireView().findViewById(R.id.viewPagerNewsFeed);
+        TestSupport.idleUntil(() -> pager.getCurrentItem() != 0);
+        int shown = pager.getCurrentItem();
+        idleFor(1000);
+        assertEquals(shown, pager.getCurrentItem());
+
+        controller.pause().stop().destroy();
+        idleFor(3500);
+        assertEquals(shown, pager.getCurrentItem());
     }
 
     @Test

@@ -173,7 +173,7 @@ public class KodeEditorTest {
     @Test
     public void inputDialogKeepsTrimmedValuesHoweverItClosesAndTheNextRunSendsThem() {
         TestSupport.useStandIn();
-        KodeEditor editor = open("print(int(input()) + int(input()))");
+        KodeEditor editor = open("import sys\nprint(int(input()) + int(input()), sys.argv[1:])");
 
         editor.findViewById(R.id.btnInput).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -183,7 +183,7 @@ public class KodeEditorTest {
         assertFalse(dialog.isShowing());
         editor.findViewById(R.id.btnRun).performClick();
         awaitReply(editor);
-        assertEquals("9", shown(editor, R.id.txtOutput));
+        assertEquals("9 ['-v']", shown(editor, R.id.txtOutput));
 
         editor.findViewById(R.id.btnInput).performClick();
         dialog = ShadowDialog.getLatestDialog();
@@ -195,7 +195,7 @@ public class KodeEditorTest {
         assertFalse(dialog.isShowing());
         editor.findViewById(R.id.btnRun).performClick();
         awaitReply(editor);
-        assertEquals("30", shown(editor, R.id.txtOutput));
+        assertEquals("30 ['-v']", shown(editor, R.id.txtOutput));
     }
 
     @Test

@@ -16,6 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.ralrovel.learnpythonpro.network.activity.ActivityMaterials;
+import com.ralrovel.learnpythonpro.network.model.AppMaterialMst;
+import com.ralrovel.learnpythonpro.network.service.RalroVelServiceImpl;
+import com.ralrovel.learnpythonpro.network.util.HttpNetworkUtil;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -82,6 +87,36 @@ public class MaterialsTest {
         View panel = activity.findViewById(R.id.conInternet);
         TestSupport.idleUntil(() -> panel.getVisibility() == View.VISIBLE);
         assertEquals("Unknown package name com.ralrovel.learnpython", errorText(activity));
+    }
+
+    @Test
+    public void portalMaterialsKeepTheirIds() throws Exception {
+        TestSupport.useStandIn();
+        List<Integer> ids = new ArrayList<>();
+        for (AppMaterialMst mst : RalroVelServiceImpl.getService().geAppMaterialList("com.ralrovel.learnpython")
+                .execute().body().getMaterials()) {
+            ids.add(mst.getMaterialId());
+        }
+        assertEquals(Arrays.asList(1, 2), ids);
+    }
+
+    @Test
+    public void httpErrorReplyShowsNoInternet() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            System.setProperty(HttpNetworkUtil.SERVER_ORIGIN_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+            ActivityMaterials activity = Robolectric.buildActivity(ActivityMaterials.class).setup().get();
+            View panel = activity.findViewById(R.id.conInternet);
+            TestSupport.idleUntil(() -> panel.getVisibility() == View.VISIBLE);
+            assertEquals(activity.getString(R.string.no_intenet), errorText(activity));
+        } finally {
+            server.stop(0);
+        }
     }
 
     private static String errorText(ActivityMaterials activity) {

@@ -1,6 +1,7 @@
 package com.ralrovel.learnpythonpro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -79,6 +83,38 @@ public class PracticeProgramTest {
         assertEquals(ActivityProgramList.class.getName(), next.getComponent().getClassName());
         ProgramCategoryMst cat = next.getParcelableExtra(examples.getString(R.string.key_program_cat));
         assertEquals(2, cat.getProgramCatId());
+    }
+
+    @Test
+    public void aRecycledCategoryCardShowsOnlyTheReadCountOfItsNewCategory() {
+        ActivityExamples examples = openExamples();
+        RecyclerView rv = examples.findViewById(R.id.rvExample);
+        // The search binds the cards again, as scrolling does: the card that showed Basics now shows Strings.
+        search(examples, R.id.tbTutorial, "Strings");
+        View card = rv.getChildAt(0);
+        List<String> counts = new ArrayList<>();
+        ViewDataBinding binding = DataBindingUtil.getBinding(card);
+        binding.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                binding.executePendingBindings();
+                counts.add(text(card, R.id.txtTotalReadItem));
+            }
+        });
+        RalroVelProgramRepo repo = new RalroVelProgramRepo(RuntimeEnvironment.getApplication());
+        LiveData<ProgramMst> program = repo.getProgramById(101);
+        program.observeForever(p -> { });
+        TestSupport.idleUntil(() -> program.getValue() != null);
+        program.getValue().setReadied(true);
+        repo.updateProgramMst(program.getValue());
+        LiveData<Integer> basicsRead = repo.getReadProgramCount(1);
+        basicsRead.observeForever(count -> { });
+        TestSupport.idleUntil(() -> Integer.valueOf(1).equals(basicsRead.getValue()));
+        // Every read count that watches the table is queried again; each value a card is given is kept.
+        long end = System.currentTimeMillis() + 1000;
+        TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
+        assertFalse(counts.toString(), counts.contains("1 complete out of 3"));
+        assertEquals("Strings|0 complete out of 2", text(card, R.id.txtCatName) + "|" + text(card, R.id.txtTotalReadItem));
     }
 
     @Test

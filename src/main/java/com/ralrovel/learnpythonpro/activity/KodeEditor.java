@@ -452,6 +452,7 @@ public class KodeEditor extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line).append('\n');
                     }
+                    reader.close();
                     String fileContent = sb.toString();
                     DocumentFile selectedFile = DocumentFile.fromSingleUri(this, uri);
                     // Later saves use this name inside folderPath; see the save button handler.
@@ -461,6 +462,7 @@ public class KodeEditor extends AppCompatActivity {
                 }
             } catch (Exception ex) {
                 Log.d("KodeEditor", "onActivityResult: " + ex.getMessage());
+                Toast.makeText(this, ex.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
         }
@@ -497,7 +499,7 @@ public class KodeEditor extends AppCompatActivity {
         mBinding.progressBar.setVisibility(View.VISIBLE);
         RalroVelCompilerServiceImpl
                 .getService()
-                .runCode(mCode, mInputs, "com.ralrovel.learnpython")
+                .runCode(mCode, mInputs, mArgs, "com.ralrovel.learnpython")
                 .enqueue(new Callback<RalroVelOutputResponse>() {
                     // Retrofit delivers these callbacks on the Android main thread, so views are
                     // updated directly.

@@ -62,6 +62,7 @@ public class AppMaterialAdapter extends RecyclerView.Adapter<AppMaterialAdapter.
         }
         if (position == adapterList.size() - 1)
             layoutParams.setMargins(8, 16, 16, 16);
+        holder.itemView.setLayoutParams(layoutParams);
 
         AppMaterialMst mst = adapterList.get(position);
         // Null entries are skipped, so no data, icon or click listener is set for them.

@@ -86,9 +86,11 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<NewsFeedAdapter.NewsFe
                                 android.R.anim.fade_in, android.R.anim.fade_out);
                         CustomTabsIntent customTabsIntent = intentBuilder.build();
                         // Pins the custom tab to the first package ChromCustomTabUtil returns, so
-                        // the system chooser is skipped.
-                        customTabsIntent.intent.setPackage(((ResolveInfo) ChromCustomTabUtil.
-                                getCustomTabsPackages(context).get(0)).activityInfo.packageName);
+                        // the system chooser is skipped. With no such browser the tab is left to
+                        // whatever app handles the URL.
+                        ArrayList<ResolveInfo> customTabsPackages = ChromCustomTabUtil.getCustomTabsPackages(context);
+                        if (!customTabsPackages.isEmpty())
+                            customTabsIntent.intent.setPackage(customTabsPackages.get(0).activityInfo.packageName);
                         customTabsIntent.launchUrl(context, Uri.parse(mst.getNewsURL()));
                     }
                 } else {

@@ -8,12 +8,13 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Sends code and stdin as form fields to the Python 3 compiler endpoint.
+ * Sends code, stdin and the program's arguments as form fields to the Python 3 compiler endpoint.
  */
 public interface RalroVelCompilerService {
     @FormUrlEncoded
     @POST("https://learnpy.example/apps/compiler/python3.php")
     Call<RalroVelOutputResponse> runCode(@Field("code") String code,
                                         @Field("input") String input,
+                                        @Field("args") String args,
                                         @Field(value = "package_name")String pckgName);
 }

@@ -10,6 +10,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Category with its programs, read from JSON via Gson. It is parcelled together with its program
@@ -18,7 +19,7 @@ import java.util.Date;
 public class ProgramCategoryMst extends BaseObservable implements Parcelable {
     @SerializedName("program_cat_id")
     private int programCatId;
-    @SerializedName("app_id ")
+    @SerializedName("app_id")
     private int appId;
     @SerializedName("cat_name")
     private String catName;
@@ -181,7 +182,11 @@ public class ProgramCategoryMst extends BaseObservable implements Parcelable {
 
         @Override
         public boolean areContentsTheSame(ProgramCategoryMst oldItem, ProgramCategoryMst newItem) {
-            return oldItem.getProgramCatId() == newItem.getProgramCatId();
+            return oldItem.getProgramCatId() == newItem.getProgramCatId()
+                    && Objects.equals(oldItem.getCatName(), newItem.getCatName())
+                    && Objects.equals(oldItem.getCatIconURL(), newItem.getCatIconURL())
+                    && Objects.equals(oldItem.getCatDescription(), newItem.getCatDescription())
+                    && oldItem.getTotalPrograms() == newItem.getTotalPrograms();
         }
     };
 

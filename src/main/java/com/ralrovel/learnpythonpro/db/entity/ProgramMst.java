@@ -24,7 +24,7 @@ public class ProgramMst extends BaseObservable implements Parcelable {
     @SerializedName("program_id")
     private int programId;
     @ColumnInfo(name = "app_id ")
-    @SerializedName("app_id ")
+    @SerializedName("app_id")
     private int appId;
     @ColumnInfo(name = "program_cat_id")
     @SerializedName("program_cat_id")

@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -97,13 +98,19 @@ public class ProgramCategoryAdapter
 
         holder.itemView.setLayoutParams(params);
 
+        // A recycled card stops listening to the read count of the category it showed before.
+        if(holder.readCount != null){
+            holder.readCount.removeObservers(lifecycleOwner);
+        }
+
         // A null entry gets no name, no progress, no icon and no click listener.
         if(cat != null){
             //set cat name
             holder.binding.setCatName(cat.getCatName());
 
             //get total completed program
-            repo.getReadProgramCount(cat.getProgramCatId())
+            holder.readCount = repo.getReadProgramCount(cat.getProgramCatId());
+            holder.readCount
                     .observe(lifecycleOwner, new Observer<Integer>() {
                         // This runs whenever this category's read count changes while
                         // lifecycleOwner is active. For example, a count of 3 with 10 total
@@ -160,6 +167,7 @@ public class ProgramCategoryAdapter
      */
     public class ProgramCategoryViewHolder extends RecyclerView.ViewHolder{
         ItemPracticeProgramCategoryBinding binding;
+        LiveData<Integer> readCount;
         public ProgramCategoryViewHolder(ItemPracticeProgramCategoryBinding binding) {
             super(binding.getRoot());
             this.binding = binding;

@@ -13,7 +13,7 @@ import java.util.Date;
  */
 public class AppMaterialMst implements Parcelable {
 
-    @SerializedName("material_mst_id ")
+    @SerializedName("material_mst_id")
     private int materialId;
 
     @SerializedName("app_id")

@@ -52,6 +52,10 @@ public class AppMaterialViewModel extends AndroidViewModel {
                     event.onGetMaterialsList(response.body().getMaterials());
                 } else if(response.body() != null && response.body().getErrors() != null && response.body().getErrors().size() > 0) {
                     event.onGeMaterialsFail(response.body().getErrors());
+                } else {
+                    // Any other reply, such as an HTTP error, gets an empty error list, which the
+                    // listener shows as its no-internet text.
+                    event.onGeMaterialsFail(new ArrayList<>());
                 }
             }
 

@@ -59,6 +59,13 @@ public class BlogpostFragment extends Fragment implements OnGetBlogListEvent {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A reply that arrives after this view is gone reaches no listener.
+        model.setEvent(null);
+    }
+
     private void setEvent() {
         // The first load starts as soon as the view is built. Swipe and retry repeat the same
         // request.

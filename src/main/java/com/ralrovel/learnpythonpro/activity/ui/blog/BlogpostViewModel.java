@@ -36,6 +36,8 @@ public class BlogpostViewModel extends AndroidViewModel {
         RalroVelServiceImpl.getService().getBlogpostList("com.ralrovel.learnpython").enqueue(new Callback<BlogpostListResponse>() {
             @Override
             public void onResponse(Call<BlogpostListResponse> call, Response<BlogpostListResponse> response) {
+                if (event == null)
+                    return;
                 // Success needs a body, a true status and at least one post. Anything else goes to
                 // onGetBlogListFail.
                 if (response.body() != null && response.body().isStatus() && response.body().getBlogs() != null && !response.body().getBlogs().isEmpty()) {
@@ -53,6 +55,8 @@ public class BlogpostViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(Call<BlogpostListResponse> call, Throwable t) {
+                if (event == null)
+                    return;
                 // A failed call gets the same generic error as an unusable reply.
                 ArrayList<ErrorDTO> errors = new ArrayList<>();
                 errors.add(new ErrorDTO("BLOG001", application.getString(R.string.server_error), "BLOG"));
@@ -67,7 +71,7 @@ public class BlogpostViewModel extends AndroidViewModel {
     }
 
     /**
-     * Must be set before a reply arrives, because both Retrofit callbacks call it directly.
+     * Must be set before a reply arrives; a reply that finds no listener (null) is dropped.
      */
     public void setEvent(OnGetBlogListEvent event) {
         this.event = event;

@@ -141,6 +141,15 @@ public class HomeFragment extends Fragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The timer would keep turning the pages of this destroyed view.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
 
     private void setEvent() {
         // All feed views start hidden, so an empty or failed feed shows no blank pager.
@@ -198,6 +207,10 @@ public class HomeFragment extends Fragment {
                                 mBinding.viewPagerNewsFeed.setCurrentItem(currentPage++, true);
                             };
 
+                            // A feed that arrives again replaces the running timer.
+                            if (timer != null) {
+                                timer.cancel();
+                            }
                             timer = new Timer(); // This will create a new Thread
                             timer.schedule(new TimerTask() { // task to be scheduled
 

@@ -72,6 +72,13 @@ public class LearningAppFragment extends Fragment implements OnGetMoreAppListEve
     }
 
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A failure that arrives after this view is gone reaches no listener.
+        model.setEvent(null);
+    }
+
     private void allocation() {
         appList = new ArrayList<>();
         // Holders of view type 0, the default type, are not kept in the recycled pool, so they are

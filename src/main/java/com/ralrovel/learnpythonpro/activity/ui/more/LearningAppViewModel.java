@@ -55,14 +55,16 @@ public class LearningAppViewModel extends AndroidViewModel {
                     appMstLiveData.postValue(response.body().getApps());
                     return;
                 }
-                // setEvent must have been called before the response arrives; the listener is not
-                // null-checked.
-                event.onGetMoreAppFail();
+                // setEvent must have been called before the response arrives; a failure that
+                // finds no listener (null) is dropped.
+                if (event != null)
+                    event.onGetMoreAppFail();
             }
 
             @Override
             public void onFailure(Call<MoreAppListResponse> call, Throwable t) {
-                event.onGetMoreAppFail();
+                if (event != null)
+                    event.onGetMoreAppFail();
             }
         });
         return appMstLiveData;

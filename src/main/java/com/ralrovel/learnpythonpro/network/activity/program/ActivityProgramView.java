@@ -107,6 +107,7 @@ public class ActivityProgramView extends AppCompatActivity implements GetProgram
             if (pId == 0) {
                 startActivity(new Intent(this, SplashScreen.class));
                 finish();
+                return;
             }
 
             // The database observer is registered only on the id path. A parcelable ProgramMst is

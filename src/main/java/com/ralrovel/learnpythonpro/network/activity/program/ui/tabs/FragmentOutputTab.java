@@ -61,9 +61,9 @@ public class FragmentOutputTab extends Fragment {
     }
 
     private void setEvent() {
-        // There is no null check here. A null output text is concatenated as the literal "null"
-        // plus four newlines.
-        mBinding.setOutput(programMst.getOutputText() + "\n\n\n\n");
+        // A null output text leaves the binding variable unset, as the explain tab does.
+        if (programMst.getOutputText() != null)
+            mBinding.setOutput(programMst.getOutputText() + "\n\n\n\n");
     }
 
     private void allocation() {
