@@ -149,7 +149,10 @@ public class HomeTest {
         fragments.beginTransaction().detach(home).commitNow();
         fragments.beginTransaction().attach(home).commitNow();
         ViewPager2 pager = home.requireView().findViewById(R.id.viewPagerNewsFeed);
-        TestSupport.idleUntil(() -> pager.getCurrentItem() != 0);
+        Object keptFeed = pager.getAdapter();
+        TestSupport.idleUntil(() -> pager.getAdapter() != keptFeed);
+        int before = pager.getCurrentItem();
+        TestSupport.idleUntil(() -> pager.getCurrentItem() != before);
         int shown = pager.getCurrentItem();
         idleFor(1000);
         assertEquals(shown, pager.getCurrentItem());
