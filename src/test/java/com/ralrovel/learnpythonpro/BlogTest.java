@@ -187,8 +187,7 @@ public class BlogTest {
         blogPage(controller.get());
         controller.pause().stop().destroy();
         server.close();
-        long end = System.currentTimeMillis() + 1500;
-        TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
+        TestSupport.idleFor(1500);
     }
 
     private static View blogPage(Dashboard dashboard) {

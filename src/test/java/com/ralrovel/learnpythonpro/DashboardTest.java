@@ -202,8 +202,7 @@ public class DashboardTest {
         RalroVelDataBase.getInstance(app).getOpenHelper().getWritableDatabase()
                 .execSQL("DELETE FROM practice_program_mst WHERE program_id = ?", new Object[]{101});
         start();
-        long end = System.currentTimeMillis() + 1000;
-        TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
+        TestSupport.idleFor(1000);
         assertEquals(7, count("practice_program_mst"));
         assertEquals(3, count("program_category_mst"));
     }

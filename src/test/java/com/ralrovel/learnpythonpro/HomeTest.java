@@ -50,11 +50,6 @@ public class HomeTest {
         TestSupport.freshAppData();
     }
 
-    private static void idleFor(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
-    }
-
     @Test
     public void homeGridShowsSixCardsThatOpenTheirScreens() {
         Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
@@ -154,11 +149,11 @@ public class HomeTest {
         int before = pager.getCurrentItem();
         TestSupport.idleUntil(() -> pager.getCurrentItem() != before);
         int shown = pager.getCurrentItem();
-        idleFor(1000);
+        TestSupport.idleFor(1000);
         assertEquals(shown, pager.getCurrentItem());
 
         controller.pause().stop().destroy();
-        idleFor(3500);
+        TestSupport.idleFor(3500);
         assertEquals(shown, pager.getCurrentItem());
     }
 
@@ -167,7 +162,7 @@ public class HomeTest {
         ActivityController<Dashboard> controller = Robolectric.buildActivity(Dashboard.class).create();
         Dashboard.MAIN_PACKAGE_NAME = "com.example.unknown";
         Dashboard dashboard = controller.start().resume().visible().get();
-        idleFor(1000);
+        TestSupport.idleFor(1000);
         assertEquals(View.GONE, dashboard.findViewById(R.id.conNewsFeed).getVisibility());
         assertEquals(View.GONE, dashboard.findViewById(R.id.pageIndicatorView).getVisibility());
     }

@@ -111,8 +111,7 @@ public class PracticeProgramTest {
         basicsRead.observeForever(count -> { });
         TestSupport.idleUntil(() -> Integer.valueOf(1).equals(basicsRead.getValue()));
         // Every read count that watches the table is queried again; each value a card is given is kept.
-        long end = System.currentTimeMillis() + 1000;
-        TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
+        TestSupport.idleFor(1000);
         assertFalse(counts.toString(), counts.contains("1 complete out of 3"));
         assertEquals("Strings|0 complete out of 2", text(card, R.id.txtCatName) + "|" + text(card, R.id.txtTotalReadItem));
     }

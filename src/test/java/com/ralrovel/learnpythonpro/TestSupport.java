@@ -116,6 +116,15 @@ public final class TestSupport {
     }
 
     /**
+     * Runs the main looper for the given wall-clock time, so replies and timer ticks from other
+     * threads arrive in it.
+     */
+    public static void idleFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        idleUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /**
      * Gives the test empty saved data and a database of its own, in its application's data folder:
      * clears the user data file (its SharedPreferences outlive a test) and opens the app's database
      * singleton again with this test's application. (View models get the application of the run's
