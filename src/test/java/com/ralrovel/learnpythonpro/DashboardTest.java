@@ -120,10 +120,10 @@ public class DashboardTest {
         SwitchCompat darkSwitch = openDrawerSwitch(start());
         assertFalse(darkSwitch.isChecked());
         darkSwitch.setChecked(true);
-        assertTrue((boolean) storage.read(app.getString(R.string.key_dark_mode), 5));
+        assertTrue((boolean) storage.read(app.getString(R.string.key_dark_mode), DataStorage.TYPE_BOOLEAN));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         // Robolectric's WebView can't force dark pages: the update prompt waits for the next start.
-        assertTrue((boolean) storage.read(app.getString(R.string.key_show_update_webview), 5));
+        assertTrue((boolean) storage.read(app.getString(R.string.key_show_update_webview), DataStorage.TYPE_BOOLEAN));
     }
 
     @Test
@@ -138,7 +138,7 @@ public class DashboardTest {
         SwitchCompat darkSwitch = openDrawerSwitch(next);
         assertTrue(darkSwitch.isChecked());
         darkSwitch.setChecked(false);
-        assertFalse((boolean) storage.read(app.getString(R.string.key_dark_mode), 5));
+        assertFalse((boolean) storage.read(app.getString(R.string.key_dark_mode), DataStorage.TYPE_BOOLEAN));
     }
 
     @Test
@@ -153,12 +153,12 @@ public class DashboardTest {
         prompt.findViewById(R.id.btnDownload).performClick();
         assertEquals(app.getString(R.string.play_store_webkit_update_link),
                 shadowOf(night).getNextStartedActivity().getDataString());
-        assertFalse((boolean) storage.read(updateKey, 5));
+        assertFalse((boolean) storage.read(updateKey, DataStorage.TYPE_BOOLEAN));
 
         SwitchCompat darkSwitch = openDrawerSwitch(night);
         assertTrue(darkSwitch.isChecked());
         darkSwitch.setChecked(false);
-        assertFalse((boolean) storage.read(app.getString(R.string.key_dark_mode), 5));
+        assertFalse((boolean) storage.read(app.getString(R.string.key_dark_mode), DataStorage.TYPE_BOOLEAN));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }
 
@@ -167,7 +167,7 @@ public class DashboardTest {
         String countKey = app.getString(R.string.key_user_app_view_count);
         storage.write(countKey, 1);
         Dashboard second = start();
-        assertEquals(2, (int) storage.read(countKey, 1));
+        assertEquals(2, (int) storage.read(countKey, DataStorage.TYPE_INT));
         second.onBackPressed();
         assertTrue(second.isFinishing());
 
@@ -181,7 +181,7 @@ public class DashboardTest {
         assertFalse(rating.isShowing());
         third.onBackPressed();
         assertTrue(third.isFinishing());
-        assertEquals(4, (int) storage.read(countKey, 1));
+        assertEquals(4, (int) storage.read(countKey, DataStorage.TYPE_INT));
     }
 
     private int count(String table) {

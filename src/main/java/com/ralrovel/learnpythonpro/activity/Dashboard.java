@@ -29,6 +29,7 @@ import com.ralrovel.learnpythonpro.db.repo.RalroVelProgramRepo;
 import com.ralrovel.learnpythonpro.network.response.ProgramsCategoryResponse;
 import com.ralrovel.learnpythonpro.network.service.RalroVelService;
 import com.ralrovel.learnpythonpro.network.service.RalroVelServiceImpl;
+import com.ralrovel.learnpythonpro.network.util.CommonRestURL;
 import com.ralrovel.learnpythonpro.util.DataStorage;
 import com.ralrovel.learnpythonpro.util.IntentUtil;
 import com.ralrovel.learnpythonpro.util.ShareUtil;
@@ -65,7 +66,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
     }
 
     private void updateUserViewCount() {
-        useCount =(int) storage.read(getString(R.string.key_user_app_view_count), 1);
+        useCount =(int) storage.read(getString(R.string.key_user_app_view_count), DataStorage.TYPE_INT);
         // A stored 0 is treated as a fresh start (becomes 1); any other value is incremented, e.g.
         // 5 becomes 6. The result is written back at once, so each onCreate counts as one launch.
         useCount = useCount==0?1:1+useCount;
@@ -123,8 +124,8 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         // state without running the dark-mode logic.
         switchCompat.setOnCheckedChangeListener(listener);
 
-        boolean checkedStatus = (boolean) storage.read(getString(R.string.key_dark_mode), 5);
-        boolean showUpdateDialog = (boolean) storage.read(getString(R.string.key_show_update_webview), 5);
+        boolean checkedStatus = (boolean) storage.read(getString(R.string.key_dark_mode), DataStorage.TYPE_BOOLEAN);
+        boolean showUpdateDialog = (boolean) storage.read(getString(R.string.key_show_update_webview), DataStorage.TYPE_BOOLEAN);
 
         // The prompt is shown at most once per request: the flag is cleared whether or not the
         // dialog appeared.
@@ -169,7 +170,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         //Download ProgramCategoryList from Server
         RalroVelService service=RalroVelServiceImpl.getService();
         RalroVelProgramRepo ralroVelZubeRepository=new RalroVelProgramRepo(getApplication());
-        Call<ProgramsCategoryResponse> call=service.getProgramCategoryList("com.ralrovel.learnpython");
+        Call<ProgramsCategoryResponse> call=service.getProgramCategoryList(CommonRestURL.API_CALL_PACKAGE_NAME);
         call.enqueue(new Callback<ProgramsCategoryResponse>() {
             @Override
             public void onResponse(Call<ProgramsCategoryResponse> call, Response<ProgramsCategoryResponse> response) {

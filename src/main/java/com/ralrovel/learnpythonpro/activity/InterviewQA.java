@@ -43,7 +43,7 @@ public class InterviewQA extends AppCompatActivity {
     }
     private void setEvent() {
 
-        boolean checkedStatus = (boolean) storage.read(getString(R.string.key_dark_mode), 5);
+        boolean checkedStatus = (boolean) storage.read(getString(R.string.key_dark_mode), DataStorage.TYPE_BOOLEAN);
         if(checkedStatus){
             // Forced dark is applied only when the saved dark-mode flag is set and the WebView
             // supports it. Otherwise the page renders normally.

@@ -36,6 +36,7 @@ import com.ralrovel.learnpythonpro.codearea.rextesterservice.req.LanguageChoice;
 import com.ralrovel.learnpythonpro.databinding.ActivityKodeEditorBinding;
 import com.ralrovel.learnpythonpro.databinding.DialogEditorThemeBinding;
 import com.ralrovel.learnpythonpro.network.model.ErrorDTO;
+import com.ralrovel.learnpythonpro.network.util.CommonRestURL;
 import com.ralrovel.learnpythonpro.util.DataStorage;
 import com.ralrovel.learnpythonpro.util.IntentUtil;
 import com.ralrovel.learnpythonpro.util.ShareUtil;
@@ -499,7 +500,7 @@ public class KodeEditor extends AppCompatActivity {
         mBinding.progressBar.setVisibility(View.VISIBLE);
         RalroVelCompilerServiceImpl
                 .getService()
-                .runCode(mCode, mInputs, mArgs, "com.ralrovel.learnpython")
+                .runCode(mCode, mInputs, mArgs, CommonRestURL.API_CALL_PACKAGE_NAME)
                 .enqueue(new Callback<RalroVelOutputResponse>() {
                     // Retrofit delivers these callbacks on the Android main thread, so views are
                     // updated directly.

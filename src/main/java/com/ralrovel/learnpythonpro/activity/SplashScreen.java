@@ -28,7 +28,7 @@ public class SplashScreen extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The default night mode lives in memory only: a new process starts from the saved setting.
-        if ((boolean) new DataStorage(this, getString(R.string.key_user_data)).read(getString(R.string.key_dark_mode), 5)) {
+        if ((boolean) new DataStorage(this, getString(R.string.key_user_data)).read(getString(R.string.key_dark_mode), DataStorage.TYPE_BOOLEAN)) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         }
         super.onCreate(savedInstanceState);

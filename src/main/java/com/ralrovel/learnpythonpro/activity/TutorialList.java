@@ -39,7 +39,7 @@ public class TutorialList extends AppCompatActivity implements SearchView.OnQuer
         tutorialBeans = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
             TutorialBean bean = new TutorialBean(titles[i], false, i, type);
-            bean.setReaded((boolean) storage.read(Constants.getIsReadKey(bean), 5));
+            bean.setReaded((boolean) storage.read(Constants.getIsReadKey(bean), DataStorage.TYPE_BOOLEAN));
             tutorialBeans.add(bean);
         }
         adapter = new TutorialListAdapter(tutorialBeans, this, storage, type);

@@ -19,6 +19,7 @@ import com.ralrovel.learnpythonpro.R;
 import com.ralrovel.learnpythonpro.databinding.ItemNewsfeedLayoutBinding;
 import com.ralrovel.learnpythonpro.network.model.NewsFeedMst;
 import com.ralrovel.learnpythonpro.util.ChromCustomTabUtil;
+import com.ralrovel.learnpythonpro.util.Constants;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
@@ -73,7 +74,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<NewsFeedAdapter.NewsFe
                 // For app-intent items, only the "WEBVIEW_CUSTOM_TAB" action code (any letter
                 // case) opens anything. Any other code makes the tap do nothing.
                 if (mst.isAppIntent()) {
-                    if (mst.getClickActionCode() != null && mst.getClickActionCode().equalsIgnoreCase("WEBVIEW_CUSTOM_TAB")) {
+                    if (mst.getClickActionCode() != null && mst.getClickActionCode().equalsIgnoreCase(Constants.WEBVIEW_CUSTOM_TAB)) {
 
                         CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
                         intentBuilder.addDefaultShareMenuItem();

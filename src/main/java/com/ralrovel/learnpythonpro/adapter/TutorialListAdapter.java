@@ -68,7 +68,7 @@ public class TutorialListAdapter extends RecyclerView.Adapter<TutorialListAdapte
             // The total and the per-topic flag are written only on the first tap of an unread
             // bean. The in-memory flag is set afterwards, so later taps don't count again.
             if (!bean.isReaded()) {
-                Integer totalReaded = (int) dataStorage.read(Constants.getTotalReadKey(activityType), 1) + 1;
+                Integer totalReaded = (int) dataStorage.read(Constants.getTotalReadKey(activityType), DataStorage.TYPE_INT) + 1;
                 dataStorage.write(Constants.getTotalReadKey(activityType), totalReaded);
                 dataStorage.write(Constants.getIsReadKey(bean), true);
             }

@@ -48,9 +48,9 @@ public class ColorUtil {
             R.drawable.circle_brown};
 
     /**
-     * The 12 must equal circleArrayResource.length. For example, 13 % 12 = 1 gives circle_red.
+     * Cycles through circleArrayResource. For example, 13 % 12 = 1 gives circle_red.
      */
     public static int getRandomeCircle(int position) {
-        return circleArrayResource[position%12];
+        return circleArrayResource[position % circleArrayResource.length];
     }
 }

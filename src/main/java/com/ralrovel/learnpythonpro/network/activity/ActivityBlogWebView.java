@@ -27,6 +27,7 @@ import com.ralrovel.learnpythonpro.databinding.ActivityWebViewBinding;
 import com.ralrovel.learnpythonpro.network.events.OnGetBlogURL;
 import com.ralrovel.learnpythonpro.network.model.BlogpostMst;
 import com.ralrovel.learnpythonpro.network.viewmodel.WebViewModel;
+import com.ralrovel.learnpythonpro.util.Constants;
 import com.ralrovel.learnpythonpro.util.DataStorage;
 import com.ralrovel.learnpythonpro.util.ShareUtil;
 
@@ -61,13 +62,13 @@ public class ActivityBlogWebView extends AppCompatActivity implements OnGetBlogU
         model.setEvent(this);
         mBinding.web.getSettings().setJavaScriptEnabled(true);
         // Default zoom. setEvent overrides it when a font size has been saved.
-        mBinding.web.getSettings().setTextZoom(125);
+        mBinding.web.getSettings().setTextZoom(Constants.FONT_SIZE_MEDIUM);
     }
 
     private void setEvent() {
         // Force-dark is applied only when the stored flag is set and the WebView supports
         // FORCE_DARK. Otherwise the page keeps its own colours.
-        if ((boolean) storage.read(getString(R.string.key_dark_mode), 5) && WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
+        if ((boolean) storage.read(getString(R.string.key_dark_mode), DataStorage.TYPE_BOOLEAN) && WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
             mBinding.web.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
             WebSettingsCompat.setForceDark(mBinding.web.getSettings(), WebSettingsCompat.FORCE_DARK_ON);
         }
@@ -102,7 +103,7 @@ public class ActivityBlogWebView extends AppCompatActivity implements OnGetBlogU
         });
         // 0 means no size was ever chosen, so the default of 125 stays. The dialog only writes
         // 100, 125 or 150.
-        int textSize = (int) storage.read(getString(R.string.key_font_size), 1);
+        int textSize = (int) storage.read(getString(R.string.key_font_size), DataStorage.TYPE_INT);
         if (textSize != 0)
             mBinding.web.getSettings().setTextZoom(textSize);
     }
@@ -190,18 +191,18 @@ public class ActivityBlogWebView extends AppCompatActivity implements OnGetBlogU
         LinearLayout btnMedium = dialogView.findViewById(R.id.btnMedium);
         LinearLayout btnLarge = dialogView.findViewById(R.id.btnLarge);
         btnSmall.setOnClickListener(v -> {
-            mBinding.web.getSettings().setTextZoom(100);
-            storage.write(getString(R.string.key_font_size), 100);
+            mBinding.web.getSettings().setTextZoom(Constants.FONT_SIZE_SMALL);
+            storage.write(getString(R.string.key_font_size), Constants.FONT_SIZE_SMALL);
             alertDialog.dismiss();
         });
         btnMedium.setOnClickListener(v -> {
-            mBinding.web.getSettings().setTextZoom(125);
-            storage.write(getString(R.string.key_font_size), 125);
+            mBinding.web.getSettings().setTextZoom(Constants.FONT_SIZE_MEDIUM);
+            storage.write(getString(R.string.key_font_size), Constants.FONT_SIZE_MEDIUM);
             alertDialog.dismiss();
         });
         btnLarge.setOnClickListener(v -> {
-            mBinding.web.getSettings().setTextZoom(150);
-            storage.write(getString(R.string.key_font_size), 150);
+            mBinding.web.getSettings().setTextZoom(Constants.FONT_SIZE_LARGE);
+            storage.write(getString(R.string.key_font_size), Constants.FONT_SIZE_LARGE);
             alertDialog.dismiss();
         });
         alertDialog.show();

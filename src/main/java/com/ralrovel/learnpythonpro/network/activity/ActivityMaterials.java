@@ -26,6 +26,7 @@ import com.ralrovel.learnpythonpro.databinding.DialogMaterialRewardadBinding;
 import com.ralrovel.learnpythonpro.network.events.OnGetMaterialsEvent;
 import com.ralrovel.learnpythonpro.network.model.AppMaterialMst;
 import com.ralrovel.learnpythonpro.network.model.ErrorDTO;
+import com.ralrovel.learnpythonpro.network.util.CommonRestURL;
 import com.ralrovel.learnpythonpro.network.viewmodel.AppMaterialViewModel;
 import com.ralrovel.learnpythonpro.util.DataStorage;
 import com.bumptech.glide.Glide;
@@ -98,12 +99,12 @@ public class ActivityMaterials extends AppCompatActivity implements SearchView.O
     
     private void setEvent()
     {
-        model.getMaterialLiveDate("com.ralrovel.learnpython");
+        model.getMaterialLiveDate(CommonRestURL.API_CALL_PACKAGE_NAME);
         // Retry shows the progress bar first, so the error view is hidden while the request runs
         // again.
         mBinding.btnRetry.setOnClickListener(v -> {
             showProgressbar();
-            model.getMaterialLiveDate("com.ralrovel.learnpython");
+            model.getMaterialLiveDate(CommonRestURL.API_CALL_PACKAGE_NAME);
         });
     }
     

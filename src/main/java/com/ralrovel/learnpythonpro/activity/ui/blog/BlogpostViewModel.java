@@ -11,6 +11,7 @@ import com.ralrovel.learnpythonpro.network.model.BlogpostMst;
 import com.ralrovel.learnpythonpro.network.model.ErrorDTO;
 import com.ralrovel.learnpythonpro.network.response.BlogpostListResponse;
 import com.ralrovel.learnpythonpro.network.service.RalroVelServiceImpl;
+import com.ralrovel.learnpythonpro.network.util.CommonRestURL;
 
 import java.util.ArrayList;
 
@@ -33,7 +34,7 @@ public class BlogpostViewModel extends AndroidViewModel {
     }
 
     public MutableLiveData<ArrayList<BlogpostMst>> getBlogpostLiveData() {
-        RalroVelServiceImpl.getService().getBlogpostList("com.ralrovel.learnpython").enqueue(new Callback<BlogpostListResponse>() {
+        RalroVelServiceImpl.getService().getBlogpostList(CommonRestURL.API_CALL_PACKAGE_NAME).enqueue(new Callback<BlogpostListResponse>() {
             @Override
             public void onResponse(Call<BlogpostListResponse> call, Response<BlogpostListResponse> response) {
                 if (event == null)

@@ -93,10 +93,10 @@ public class HomeFragment extends Fragment {
     private void setData() {
         homeCategories = new ArrayList<>();
 
-        // A missing read count reads as 1. The stored value is cast to int.
-        int readCountBasic = (int) dataStorage.read(Constants.getTotalReadKey(Constants.BASIC_TUTORIAL), 1);
-        int readCountAdvance = (int) dataStorage.read(Constants.getTotalReadKey(Constants.ADVANCE_TUTORIAL), 1);
-        int readCountPractice = (int) dataStorage.read(Constants.getTotalReadKey(Constants.PRACTICE_PROGRAM), 1);
+        // A missing read count reads as 0. The stored value is cast to int.
+        int readCountBasic = (int) dataStorage.read(Constants.getTotalReadKey(Constants.BASIC_TUTORIAL), DataStorage.TYPE_INT);
+        int readCountAdvance = (int) dataStorage.read(Constants.getTotalReadKey(Constants.ADVANCE_TUTORIAL), DataStorage.TYPE_INT);
+        int readCountPractice = (int) dataStorage.read(Constants.getTotalReadKey(Constants.PRACTICE_PROGRAM), DataStorage.TYPE_INT);
 
         // The total for each tutorial category is the number of entries in its string array.
         homeCategories.add(new HomeCategory(getString(R.string.basic_tutotial),

@@ -24,6 +24,7 @@ import com.ralrovel.learnpythonpro.db.entity.AppMst;
 import com.ralrovel.learnpythonpro.network.adapter.MoreAppListAdapter;
 import com.ralrovel.learnpythonpro.network.events.OnGetMoreAppListEvent;
 import com.ralrovel.learnpythonpro.network.response.MoreAppListResponse;
+import com.ralrovel.learnpythonpro.network.util.CommonRestURL;
 import com.ralrovel.learnpythonpro.util.GsonUtil;
 
 import java.util.ArrayList;
@@ -91,7 +92,7 @@ public class LearningAppFragment extends Fragment implements OnGetMoreAppListEve
         setBtnClicks();
         // Every call starts a new request. Observing with the view lifecycle stops delivery once
         // this fragment's view is destroyed.
-        model.getAppMstLiveData("com.ralrovel.learnpython").observe(getViewLifecycleOwner(), this::onGetMoreApps);
+        model.getAppMstLiveData(CommonRestURL.API_CALL_PACKAGE_NAME).observe(getViewLifecycleOwner(), this::onGetMoreApps);
     }
 
     private void setBtnClicks() {

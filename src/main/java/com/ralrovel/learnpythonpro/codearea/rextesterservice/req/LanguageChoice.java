@@ -45,7 +45,7 @@ public class LanguageChoice {
 
         // If read yields null, String.valueOf gives "null", which matches no theme and takes the
         // default branch.
-        String themeColor = String.valueOf(dataStorage.read(context.getString(R.string.key_theme), 3));
+        String themeColor = String.valueOf(dataStorage.read(context.getString(R.string.key_theme), DataStorage.TYPE_STRING));
         if (themeColor.equalsIgnoreCase(context.getString(R.string.monokai))) {
             return EditorTheme.INSTANCE.getMONOKAI();
         } else if (themeColor.equalsIgnoreCase(context.getString(R.string.darcula))) {
@@ -75,7 +75,7 @@ public class LanguageChoice {
      * returned unchanged, even one getEditorTheme would not recognise.
      */
     public static String getThemeString(DataStorage dataStorage, Context context) {
-        String themeColor = String.valueOf(dataStorage.read(context.getString(R.string.key_theme), 3));
+        String themeColor = String.valueOf(dataStorage.read(context.getString(R.string.key_theme), DataStorage.TYPE_STRING));
         if (themeColor.equalsIgnoreCase("")) {
             return context.getString(R.string.visual_studio);
         } else {

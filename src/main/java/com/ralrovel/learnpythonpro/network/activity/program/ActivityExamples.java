@@ -22,6 +22,7 @@ import com.ralrovel.learnpythonpro.databinding.ActivityExamplesBinding;
 import com.ralrovel.learnpythonpro.db.entity.ProgramCategoryMst;
 import com.ralrovel.learnpythonpro.db.repo.RalroVelProgramRepo;
 import com.ralrovel.learnpythonpro.network.adapter.ProgramCategoryAdapter;
+import com.ralrovel.learnpythonpro.network.util.CommonRestURL;
 import com.ralrovel.learnpythonpro.network.viewmodel.ActivityExamplesViewModel;
 import com.ralrovel.learnpythonpro.util.IntentUtil;
 
@@ -53,7 +54,7 @@ public class ActivityExamples extends AppCompatActivity implements SearchView.On
     }
 
     private void allocation() {
-        model.getCatListFromDB("com.ralrovel.learnpython");
+        model.getCatListFromDB(CommonRestURL.API_CALL_PACKAGE_NAME);
         categoryMstList = new ArrayList<>();
         repo = new RalroVelProgramRepo(getApplication());
         // The adapter is handed categoryMstList, and the observer refills that same list in place

@@ -69,7 +69,7 @@ public class FragmentCodeTab extends Fragment {
     private void setEvent() {
         // The stored dark-mode value is cast to Boolean, so it must hold a Boolean. It chooses the
         // MONOKAI or DEFAULT theme, and both branches are otherwise identical.
-        if ((Boolean) storage.read(getString(R.string.key_dark_mode), 5)) {
+        if ((Boolean) storage.read(getString(R.string.key_dark_mode), DataStorage.TYPE_BOOLEAN)) {
             // The three trailing newlines leave blank lines below the last line of code.
             mBinding.webCode.setOptions(Options.Default.get(getContext())
                     .withLanguage("python")
