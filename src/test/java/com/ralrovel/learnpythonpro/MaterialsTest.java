@@ -93,7 +93,7 @@ public class MaterialsTest {
     public void portalMaterialsKeepTheirIds() throws Exception {
         TestSupport.useStandIn();
         List<Integer> ids = new ArrayList<>();
-        for (AppMaterialMst mst : RalroVelServiceImpl.getService().geAppMaterialList("com.ralrovel.learnpython")
+        for (AppMaterialMst mst : RalroVelServiceImpl.getService().getAppMaterialList("com.ralrovel.learnpython")
                 .execute().body().getMaterials()) {
             ids.add(mst.getMaterialId());
         }

@@ -266,10 +266,10 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
      * The subject is the app name followed by " :" and the mail subject string.
      */
     protected void sendContactEmail() {
-        String Email = getString(R.string.email);
+        String email = getString(R.string.email);
         String subject = getString(R.string.app_name) + " :" + getString(R.string.mail_subject);
         String message = getString(R.string.email_msg);
-        IntentUtil.openEmailIntent(getString(R.string.report_issue),Email,subject,message,this);
+        IntentUtil.openEmailIntent(getString(R.string.report_issue),email,subject,message,this);
     }
 
     @Override
@@ -370,11 +370,11 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         View view= LayoutInflater.from(this).inflate(R.layout.layout_trans_dailog,null);
         builder.setView(view);
         final AlertDialog dialog = builder.create();
-        Button btnRu=view.findViewById(R.id.btnSpanish);
-        Button btnEng=view.findViewById(R.id.btnRussian);
+        Button btnSpanish=view.findViewById(R.id.btnSpanish);
+        Button btnRussian=view.findViewById(R.id.btnRussian);
         // Opens the Spanish version link. The dialog is dismissed whether or not an app can handle
         // the link.
-        btnRu.setOnClickListener(view1 -> {
+        btnSpanish.setOnClickListener(view1 -> {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.spanish_version_link))));
             } catch (Exception e) {
@@ -385,7 +385,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
             }
         });
         // Opens the Russian version link, with the same dismiss-in-finally handling.
-        btnEng.setOnClickListener(view12 -> {
+        btnRussian.setOnClickListener(view12 -> {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.russian_version_link))));
             } catch (Exception e) {

@@ -200,15 +200,15 @@ public class KodeEditor extends AppCompatActivity {
         // Text goes in at the selection start without replacing a selected range. The caret lands
         // at start + pos + text length, so start 10, pos -1 and "()" give 11.
         mBinding.extendedKeyboard.setListener((view, symbol) -> {
-            int StartSelection = mBinding.codeEditor.getSelectionStart();
-            mBinding.codeEditor.getText().insert(StartSelection, symbol.getWriteText());
-            mBinding.codeEditor.setSelection(StartSelection + symbol.getPos() + symbol.getWriteText().length());
+            int startSelection = mBinding.codeEditor.getSelectionStart();
+            mBinding.codeEditor.getText().insert(startSelection, symbol.getWriteText());
+            mBinding.codeEditor.setSelection(startSelection + symbol.getPos() + symbol.getWriteText().length());
         });
         // Same insertion and caret rule as the symbol bar above.
         mBinding.extendedKeyword.setListener((view, symbol) -> {
-            int StartSelection = mBinding.codeEditor.getSelectionStart();
-            mBinding.codeEditor.getText().insert(StartSelection, symbol.getWriteText());
-            mBinding.codeEditor.setSelection(StartSelection + symbol.getPos() + symbol.getWriteText().length());
+            int startSelection = mBinding.codeEditor.getSelectionStart();
+            mBinding.codeEditor.getText().insert(startSelection, symbol.getWriteText());
+            mBinding.codeEditor.setSelection(startSelection + symbol.getPos() + symbol.getWriteText().length());
         });
 
         sheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheetView.bottomSheet);

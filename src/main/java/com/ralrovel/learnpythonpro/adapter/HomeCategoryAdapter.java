@@ -43,8 +43,8 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
      * The context must be an Activity, because clicks cast it to build the shared-element
      * transition.
      */
-    public HomeCategoryAdapter(Context homeFragment, ArrayList<HomeCategory> homeCategories) {
-        this.context = homeFragment;
+    public HomeCategoryAdapter(Context context, ArrayList<HomeCategory> homeCategories) {
+        this.context = context;
         this.homeCategories = homeCategories;
     }
 

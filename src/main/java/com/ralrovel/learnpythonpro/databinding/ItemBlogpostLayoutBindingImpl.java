@@ -59,7 +59,7 @@ public class ItemBlogpostLayoutBindingImpl extends ItemBlogpostLayoutBinding {
     String time = null;
     if (blog != null) {
       title = blog.getBlogTitle();
-      description = blog.getBlogSortDiscretion();
+      description = blog.getBlogShortDescription();
       time = blog.getTimeSpan();
     }
     TextViewBindingAdapter.setText(txtBlogTitle, title);

@@ -12,15 +12,15 @@ import java.util.List;
  */
 public interface ProgramMstDAO {
 
-    void insertProgramList(List<ProgramMst> programMstList);
+    void insertProgramList(List<ProgramMst> programs);
 
-    void insertProgram(ProgramMst programMstList);
+    void insertProgram(ProgramMst program);
 
-    void updateProgram(ProgramMst ProgramMst);
+    void updateProgram(ProgramMst program);
 
-    LiveData<List<ProgramMst>> getProgramsByCatId(int prog_catid);
+    LiveData<List<ProgramMst>> getProgramsByCatId(int categoryId);
 
-    LiveData<ProgramMst> getProgramById(int program_id);
+    LiveData<ProgramMst> getProgramById(int programId);
 
     LiveData<List<ProgramMst>> getAllUnReadiedPrograms();
 
@@ -28,12 +28,12 @@ public interface ProgramMstDAO {
 
     List<Integer> getAllReadiedProgramsId();
 
-    int getTotalProgramCount(int prog_catid);
+    int getTotalProgramCount(int categoryId);
 
-    LiveData<Integer> getReadProgramCount(int prog_catid);
+    LiveData<Integer> getReadProgramCount(int categoryId);
 
-    LiveData<List<ProgramMst>> getProgramsBySearch(String searchStr);
+    LiveData<List<ProgramMst>> getProgramsBySearch(String search);
 
-    int updateReadPrograms(List<Integer> program_ids);
+    int updateReadPrograms(List<Integer> programIds);
 
 }

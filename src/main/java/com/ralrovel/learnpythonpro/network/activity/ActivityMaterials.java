@@ -92,19 +92,19 @@ public class ActivityMaterials extends AppCompatActivity implements SearchView.O
         materialRewardadBinding.txtErrorMsg.setVisibility(View.GONE);
         
         // The URL goes to whichever app handles ACTION_VIEW for it.
-        materialRewardadBinding.btnOpenMaterial.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW , Uri.parse(mst.getmURL()))));
+        materialRewardadBinding.btnOpenMaterial.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW , Uri.parse(mst.getUrl()))));
         materialRewardadBinding.btnCancel.setOnClickListener(v -> rewardAdDialog.dismiss());
         rewardAdDialog.show();
     }
     
     private void setEvent()
     {
-        model.getMaterialLiveDate(CommonRestURL.API_CALL_PACKAGE_NAME);
+        model.getMaterialLiveData(CommonRestURL.API_CALL_PACKAGE_NAME);
         // Retry shows the progress bar first, so the error view is hidden while the request runs
         // again.
         mBinding.btnRetry.setOnClickListener(v -> {
             showProgressbar();
-            model.getMaterialLiveDate(CommonRestURL.API_CALL_PACKAGE_NAME);
+            model.getMaterialLiveData(CommonRestURL.API_CALL_PACKAGE_NAME);
         });
     }
     
@@ -176,7 +176,7 @@ public class ActivityMaterials extends AppCompatActivity implements SearchView.O
     }
     
     @Override
-    public void onGeMaterialsFail(ArrayList<ErrorDTO> error)
+    public void onGetMaterialsFail(ArrayList<ErrorDTO> error)
     {
         // The first server error message is shown when one exists, and the generic no-internet
         // text otherwise.

@@ -10,5 +10,5 @@ import java.util.ArrayList;
  */
 public interface OnGetMaterialsEvent {
     void onGetMaterialsList(ArrayList<AppMaterialMst> materialMsts);
-    void onGeMaterialsFail(ArrayList<ErrorDTO> errorDTOs);
+    void onGetMaterialsFail(ArrayList<ErrorDTO> errorDTOs);
 }

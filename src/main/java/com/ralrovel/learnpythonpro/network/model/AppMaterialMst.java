@@ -26,13 +26,13 @@ public class AppMaterialMst implements Parcelable {
     private String detail;
 
     @SerializedName("material_url")
-    private String mURL;
+    private String url;
 
     @SerializedName("icon_url")
     private String iconURL;
 
     @SerializedName("is_active")
-    private boolean idActive;
+    private boolean isActive;
 
     @SerializedName("click_action_code")
     private String actionCode;
@@ -53,10 +53,10 @@ public class AppMaterialMst implements Parcelable {
         appId = in.readInt();
         title = in.readString();
         detail = in.readString();
-        mURL = in.readString();
+        url = in.readString();
         iconURL = in.readString();
         // The boolean travels as one byte, and any non-zero value reads as true.
-        idActive = in.readByte() != 0;
+        isActive = in.readByte() != 0;
         actionCode = in.readString();
     }
 
@@ -104,12 +104,12 @@ public class AppMaterialMst implements Parcelable {
         this.detail = detail;
     }
 
-    public String getmURL() {
-        return mURL;
+    public String getUrl() {
+        return url;
     }
 
-    public void setmURL(String mURL) {
-        this.mURL = mURL;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
     public String getIconURL() {
@@ -120,12 +120,12 @@ public class AppMaterialMst implements Parcelable {
         this.iconURL = iconURL;
     }
 
-    public boolean isIdActive() {
-        return idActive;
+    public boolean isActive() {
+        return isActive;
     }
 
-    public void setIdActive(boolean idActive) {
-        this.idActive = idActive;
+    public void setActive(boolean active) {
+        isActive = active;
     }
 
     public String getActionCode() {
@@ -159,9 +159,9 @@ public class AppMaterialMst implements Parcelable {
         parcel.writeInt(appId);
         parcel.writeString(title);
         parcel.writeString(detail);
-        parcel.writeString(mURL);
+        parcel.writeString(url);
         parcel.writeString(iconURL);
-        parcel.writeByte((byte) (idActive ? 1 : 0));
+        parcel.writeByte((byte) (isActive ? 1 : 0));
         parcel.writeString(actionCode);
     }
 }

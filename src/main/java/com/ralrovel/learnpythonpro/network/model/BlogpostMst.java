@@ -24,7 +24,7 @@ public class BlogpostMst implements Parcelable {
     private String blogTitle;
 
     @SerializedName("blogpost_sort_disc")
-    private String blogSortDiscretion;
+    private String blogShortDescription;
 
     @SerializedName("is_active")
     private boolean isActive;
@@ -50,11 +50,11 @@ public class BlogpostMst implements Parcelable {
     public BlogpostMst() {
     }
 
-    public BlogpostMst(int blogId, int appId, String blogTitle, String blogSortDiscretion, boolean isActive, String blogURL, String clickAction, String URL, String imgURL, Date createdDate, Date updatedDate) {
+    public BlogpostMst(int blogId, int appId, String blogTitle, String blogShortDescription, boolean isActive, String blogURL, String clickAction, String URL, String imgURL, Date createdDate, Date updatedDate) {
         this.blogId = blogId;
         this.appId = appId;
         this.blogTitle = blogTitle;
-        this.blogSortDiscretion = blogSortDiscretion;
+        this.blogShortDescription = blogShortDescription;
         this.isActive = isActive;
         this.blogURL = blogURL;
         this.clickAction = clickAction;
@@ -72,7 +72,7 @@ public class BlogpostMst implements Parcelable {
         blogId = in.readInt();
         appId = in.readInt();
         blogTitle = in.readString();
-        blogSortDiscretion = in.readString();
+        blogShortDescription = in.readString();
         // The active flag is one byte, and any non-zero value reads as true.
         isActive = in.readByte() != 0;
         blogURL = in.readString();
@@ -125,12 +125,12 @@ public class BlogpostMst implements Parcelable {
         this.blogTitle = blogTitle;
     }
 
-    public String getBlogSortDiscretion() {
-        return blogSortDiscretion;
+    public String getBlogShortDescription() {
+        return blogShortDescription;
     }
 
-    public void setBlogSortDiscretion(String blogSortDiscretion) {
-        this.blogSortDiscretion = blogSortDiscretion;
+    public void setBlogShortDescription(String blogShortDescription) {
+        this.blogShortDescription = blogShortDescription;
     }
 
     public boolean isActive() {
@@ -214,7 +214,7 @@ public class BlogpostMst implements Parcelable {
         parcel.writeInt(blogId);
         parcel.writeInt(appId);
         parcel.writeString(blogTitle);
-        parcel.writeString(blogSortDiscretion);
+        parcel.writeString(blogShortDescription);
         parcel.writeByte((byte) (isActive ? 1 : 0));
         parcel.writeString(blogURL);
         parcel.writeString(clickAction);

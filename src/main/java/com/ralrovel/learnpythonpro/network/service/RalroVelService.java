@@ -58,6 +58,6 @@ public interface RalroVelService {
 
 
     @POST(GET_APP_MATERIAL_LIST)
-    Call<AppMaterialResponse> geAppMaterialList(@Query("packageName") String packageName);
+    Call<AppMaterialResponse> getAppMaterialList(@Query("packageName") String packageName);
 
 }

@@ -41,7 +41,7 @@ public class ActivityExamplesViewModel extends AndroidViewModel {
         repo = new RalroVelProgramRepo(application);
         this.application = application;
         // Built once per ViewModel. Observers see database changes, including rows written by
-        // getCatListFromDB.
+        // getCatListFromServer.
         categoryLiveData = repo.getProgramCategoryList();
 
     }
@@ -50,7 +50,7 @@ public class ActivityExamplesViewModel extends AndroidViewModel {
      * Fetches categories from the server and writes them to the database. It returns nothing;
      * results arrive through categoryLiveData.
      */
-    public void getCatListFromDB(String packageName) {
+    public void getCatListFromServer(String packageName) {
 
 
         RalroVelServiceImpl.getService().getProgramCategoryList(packageName).enqueue(new Callback<ProgramsCategoryResponse>() {

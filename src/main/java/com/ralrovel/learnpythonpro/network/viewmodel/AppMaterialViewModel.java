@@ -21,11 +21,11 @@ import retrofit2.Response;
 
 /**
  * Results are delivered through the OnGetMaterialsEvent listener. setEvent must be called before
- * getMaterialLiveDate, because both callbacks call the listener directly.
+ * getMaterialLiveData, because both callbacks call the listener directly.
  */
 public class AppMaterialViewModel extends AndroidViewModel {
 
-    private MutableLiveData<ArrayList<AppMaterialMst>> materialLiveDate;
+    private MutableLiveData<ArrayList<AppMaterialMst>> materialLiveData;
 
 
     private OnGetMaterialsEvent event;
@@ -34,16 +34,16 @@ public class AppMaterialViewModel extends AndroidViewModel {
 
     public AppMaterialViewModel(@NonNull Application application) {
         super(application);
-        materialLiveDate = new MutableLiveData<>();
+        materialLiveData = new MutableLiveData<>();
         this.application = application;
     }
 
     /**
      * Each call starts a new request. The returned object is the same instance every time.
      */
-    public MutableLiveData<ArrayList<AppMaterialMst>> getMaterialLiveDate(String packageName) {
+    public MutableLiveData<ArrayList<AppMaterialMst>> getMaterialLiveData(String packageName) {
 
-        RalroVelServiceImpl.getService().geAppMaterialList(packageName).enqueue(new Callback<AppMaterialResponse>() {
+        RalroVelServiceImpl.getService().getAppMaterialList(packageName).enqueue(new Callback<AppMaterialResponse>() {
             @Override
             public void onResponse(Call<AppMaterialResponse> call, Response<AppMaterialResponse> response) {
 
@@ -51,11 +51,11 @@ public class AppMaterialViewModel extends AndroidViewModel {
                 if(response != null && response.body() != null && response.body().isStatus() && response.body().getMaterials() != null) {
                     event.onGetMaterialsList(response.body().getMaterials());
                 } else if(response.body() != null && response.body().getErrors() != null && response.body().getErrors().size() > 0) {
-                    event.onGeMaterialsFail(response.body().getErrors());
+                    event.onGetMaterialsFail(response.body().getErrors());
                 } else {
                     // Any other reply, such as an HTTP error, gets an empty error list, which the
                     // listener shows as its no-internet text.
-                    event.onGeMaterialsFail(new ArrayList<>());
+                    event.onGetMaterialsFail(new ArrayList<>());
                 }
             }
 
@@ -71,11 +71,11 @@ public class AppMaterialViewModel extends AndroidViewModel {
                 dto.setMessage(application.getString(R.string.no_intenet));
                 dto.setModule("MATERIAL");
                 errorDTOS.add(dto);
-                event.onGeMaterialsFail(errorDTOS);
+                event.onGetMaterialsFail(errorDTOS);
             }
         });
 
-        return materialLiveDate;
+        return materialLiveData;
     }
 
     public OnGetMaterialsEvent getEvent() {

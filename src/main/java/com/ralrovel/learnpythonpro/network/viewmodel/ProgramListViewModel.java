@@ -33,9 +33,9 @@ public class ProgramListViewModel extends AndroidViewModel {
     /**
      * Each call returns a fresh repository query for that category id.
      */
-    public LiveData<List<ProgramMst>> getProgramMstLiveData(int cat_id) {
+    public LiveData<List<ProgramMst>> getProgramMstLiveData(int catId) {
 
-        return repo.getProgramsByCatId(cat_id);
+        return repo.getProgramsByCatId(catId);
     }
 
 

@@ -196,7 +196,7 @@ public class HomeFragment extends Fragment {
                             // this handler, created on the main thread, because ViewPager2 must
                             // only be changed there.
                             final Handler handler = new Handler();
-                            final Runnable Update = () -> {
+                            final Runnable update = () -> {
                                 // Wraps after the last page. With 3 items the pages shown are 0,
                                 // 1, 2, 0, 1, and so on.
                                 if (currentPage == newsFeedMsts.size()) {
@@ -216,7 +216,7 @@ public class HomeFragment extends Fragment {
 
                                 @Override
                                 public void run() {
-                                    handler.post(Update);
+                                    handler.post(update);
                                 }
                             }, DELAY_MS, PERIOD_MS);
                         }

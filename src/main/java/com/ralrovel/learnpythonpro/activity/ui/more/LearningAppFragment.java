@@ -99,13 +99,13 @@ public class LearningAppFragment extends Fragment implements OnGetMoreAppListEve
         mBinding.btnFacebook.setOnClickListener(view -> startActivity(newFacebookIntent(requireActivity().getPackageManager())));
         mBinding.btnInsta.setOnClickListener(view -> {
             Uri uri = Uri.parse("http://instagram.com/example_user");
-            Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+            Intent instagramIntent = new Intent(Intent.ACTION_VIEW, uri);
             // Restricting the intent to the Instagram app makes startActivity throw
             // ActivityNotFoundException when that app is absent. The catch then opens the
             // insta_link web address.
-            likeIng.setPackage("com.instagram.android");
+            instagramIntent.setPackage("com.instagram.android");
             try {
-                startActivity(likeIng);
+                startActivity(instagramIntent);
             } catch (ActivityNotFoundException e) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.insta_link))));
             }

@@ -20,7 +20,7 @@ public class RextesterRequest {
     private int languageChoice;
     @Expose
     @SerializedName("Program")
-    private String Program;
+    private String program;
     @Expose
     @SerializedName("Input")
     private String input;
@@ -39,7 +39,7 @@ public class RextesterRequest {
      */
     public RextesterRequest(int languageChoice, String program, String input, String compilerArgs) {
         this.languageChoice = languageChoice;
-        Program = program;
+        this.program = program;
         this.input = input;
         this.compilerArgs = compilerArgs;
     }
@@ -53,11 +53,11 @@ public class RextesterRequest {
     }
 
     public String getProgram() {
-        return Program;
+        return program;
     }
 
     public void setProgram(String program) {
-        Program = program;
+        this.program = program;
     }
 
     public String getInput() {

@@ -54,7 +54,7 @@ public class ActivityExamples extends AppCompatActivity implements SearchView.On
     }
 
     private void allocation() {
-        model.getCatListFromDB(CommonRestURL.API_CALL_PACKAGE_NAME);
+        model.getCatListFromServer(CommonRestURL.API_CALL_PACKAGE_NAME);
         categoryMstList = new ArrayList<>();
         repo = new RalroVelProgramRepo(getApplication());
         // The adapter is handed categoryMstList, and the observer refills that same list in place
@@ -145,19 +145,19 @@ public class ActivityExamples extends AppCompatActivity implements SearchView.On
         // Only the category name is trimmed, not the query. An empty query matches every category,
         // because contains("") is always true.
         newText = newText.toLowerCase();
-        ArrayList<ProgramCategoryMst> filterLis = new ArrayList<ProgramCategoryMst>();
+        ArrayList<ProgramCategoryMst> filterList = new ArrayList<ProgramCategoryMst>();
 
-        for (ProgramCategoryMst model : categoryMstList) {
+        for (ProgramCategoryMst categoryMst : categoryMstList) {
 
-            String catName = model.getCatName().toLowerCase().trim();
+            String catName = categoryMst.getCatName().toLowerCase().trim();
 
             if (catName.contains(newText)) {
-                filterLis.add(model);
+                filterList.add(categoryMst);
             }
 
         }
 
-        adapter.setFilter(filterLis);
+        adapter.setFilter(filterList);
 
         // Returning true marks the text change as handled by this listener.
         return true;

@@ -102,12 +102,12 @@ public class ActivityProgramList extends AppCompatActivity implements SearchView
 
         model.getProgramMstLiveData(categoryMst.getProgramCatId()).observe(this, new Observer<List<ProgramMst>>() {
             @Override
-            public void onChanged(List<ProgramMst> programMsts1) {
+            public void onChanged(List<ProgramMst> programMstList) {
 
                 // An empty or null result keeps the programs already on screen.
-                if (programMsts1 != null && programMsts1.size() > 0) {
+                if (programMstList != null && programMstList.size() > 0) {
                     programMsts.clear();
-                    programMsts.addAll(programMsts1);
+                    programMsts.addAll(programMstList);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -148,21 +148,21 @@ public class ActivityProgramList extends AppCompatActivity implements SearchView
     @Override
     public boolean onQueryTextChange(String newText) {
         newText = newText.toLowerCase();
-        ArrayList<ProgramMst> filterLis = new ArrayList<ProgramMst>();
+        ArrayList<ProgramMst> filterList = new ArrayList<ProgramMst>();
 
         // The filter always starts from the full programMsts list. Matching is on the program
         // title, lowercased and trimmed.
-        for (ProgramMst model : programMsts) {
+        for (ProgramMst programMst : programMsts) {
 
-            String catName = model.getProgramTitle().toLowerCase().trim();
+            String programTitle = programMst.getProgramTitle().toLowerCase().trim();
 
-            if (catName.contains(newText)) {
-                filterLis.add(model);
+            if (programTitle.contains(newText)) {
+                filterList.add(programMst);
             }
 
         }
 
-        adapter.setFilter(filterLis);
+        adapter.setFilter(filterList);
 
         return true;
     }

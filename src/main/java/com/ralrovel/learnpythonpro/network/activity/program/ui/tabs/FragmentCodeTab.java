@@ -35,10 +35,10 @@ public class FragmentCodeTab extends Fragment {
      * The program travels as a Parcelable argument, so a fragment recreated by the system through
      * the empty constructor can still read it.
      */
-    public static FragmentCodeTab newInstance(ProgramMst param1) {
+    public static FragmentCodeTab newInstance(ProgramMst programMst) {
         FragmentCodeTab fragment = new FragmentCodeTab();
         Bundle args = new Bundle();
-        args.putParcelable(ARG_PROGRAM_MST, param1);
+        args.putParcelable(ARG_PROGRAM_MST, programMst);
         fragment.setArguments(args);
         return fragment;
     }

@@ -28,10 +28,10 @@ public class FragmentExplainTab extends Fragment {
      * The program is passed as a Parcelable argument so it survives fragment recreation through
      * the empty constructor.
      */
-    public static FragmentExplainTab newInstance(ProgramMst param1) {
+    public static FragmentExplainTab newInstance(ProgramMst programMst) {
         FragmentExplainTab fragment = new FragmentExplainTab();
         Bundle args = new Bundle();
-        args.putParcelable(ARG_PROGRAM_MST, param1);
+        args.putParcelable(ARG_PROGRAM_MST, programMst);
         fragment.setArguments(args);
         return fragment;
     }

@@ -27,10 +27,10 @@ public class FragmentOutputTab extends Fragment {
      * The program is passed as a Parcelable argument so it survives fragment recreation through
      * the empty constructor.
      */
-    public static FragmentOutputTab newInstance(ProgramMst param1) {
+    public static FragmentOutputTab newInstance(ProgramMst programMst) {
         FragmentOutputTab fragment = new FragmentOutputTab();
         Bundle args = new Bundle();
-        args.putParcelable(ARG_PROGRAM_MST, param1);
+        args.putParcelable(ARG_PROGRAM_MST, programMst);
         fragment.setArguments(args);
         return fragment;
     }
