@@ -68,7 +68,7 @@ public class AppMaterialAdapter extends RecyclerView.Adapter<AppMaterialAdapter.
         // Null entries are skipped, so no data, icon or click listener is set for them.
         if (mst != null) {
 
-            holder.binding.setMst(adapterList.get(position));
+            holder.binding.setMst(mst);
 
             // The placeholder shows until the icon at getIconURL() loads.
             Glide.with(context)
@@ -76,7 +76,6 @@ public class AppMaterialAdapter extends RecyclerView.Adapter<AppMaterialAdapter.
                     .placeholder(R.mipmap.ralrovel_app_trnas)
                     .into(holder.binding.imgIcon);
 
-            mst.getActionCode();
             // The lambda captures the item bound at this position, so a click reports that item.
             holder.itemView.setOnClickListener(v -> {
                 event.onClickOnMaterialItem(mst);

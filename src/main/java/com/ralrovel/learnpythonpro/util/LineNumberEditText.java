@@ -11,8 +11,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 public class LineNumberEditText extends AppCompatEditText {
-    final LineNumberEditText me = this;
-
     private Rect rect;
     private Paint paint;
 

@@ -40,8 +40,7 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.Blogpo
         // context given to the constructor.
         LayoutInflater inflater = LayoutInflater.from(this.context);
         ItemBlogpostLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_blogpost_layout, parent, false);
-        BlogpostViewHolder viewHolder = new BlogpostViewHolder(binding);
-        return viewHolder;
+        return new BlogpostViewHolder(binding);
     }
 
     @Override

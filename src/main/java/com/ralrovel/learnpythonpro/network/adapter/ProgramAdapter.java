@@ -44,8 +44,7 @@ public class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.ProgramV
         LayoutInflater inflater = LayoutInflater.from(context);
         ItemProgramMstBinding binding = DataBindingUtil.inflate(
                 inflater, R.layout.item_program_mst, parent, false);
-        ProgramViewHolder programViewHolder = new ProgramViewHolder(binding);
-        return programViewHolder;
+        return new ProgramViewHolder(binding);
     }
 
     @Override
